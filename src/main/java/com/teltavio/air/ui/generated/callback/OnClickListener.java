@@ -1,0 +1,21 @@
+package com.teltavio.air.ui.generated.callback;
+
+/**
+ * Forwards each click with a fixed source id, so one Listener can serve many views by switching on
+ * that id.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,74 @@
+package com.teltavio.weather.ui
+
+import android.animation.ArgbEvaluator
+import android.animation.TimeAnimator
+import android.animation.ValueAnimator
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import com.crashlytics.android.Crashlytics
+import com.teltavio.analytics.di.TeltavioAnalytics
+import com.teltavio.base.ui.receiveColor
+
+/**
+ * This works on the view's existing background, which must already be a GradientDrawable.
+ * Otherwise the cast fails.
+ */
+class GradientAnimator(private val view: View, private val analytics: TeltavioAnalytics) {
+    private var animator: ValueAnimator? = null
+
+    fun animate(
+        firstStartColor: Int,
+        firstEndColor: Int,
+        secondStartColor: Int,
+        secondEndColor: Int
+    ) {
+        try {
+            // Colors go through receiveColor, as android.R.color.white does below, so callers pass
+            // resource ids, not ARGB values.
+            val cStart = receiveColor(view, firstStartColor)
+            val cEnd = receiveColor(view, firstEndColor)
+
+            val argEvaluator = ArgbEvaluator()
+            val gradientDrawable =
+                view.background as GradientDrawable
+
+            // The start colors are resolved once, but the targets are resolved again on every
+            // frame of the 3000 ms run.
+            animator = TimeAnimator.ofFloat(0f, 1f)?.apply {
+                duration = 3000L
+                addUpdateListener {
+                    val fraction = it.animatedFraction
+                    //evaluate the gradient for the start value
+                    val firstColor = argEvaluator
+                        .evaluate(
+                            fraction,
+                            cStart,
+                            receiveColor(view, secondStartColor)
+                        ) as Int
+                    //evaluate the gradient for the end value
+                    val lastColor = argEvaluator
+                        .evaluate(
+                            fraction,
+                            cEnd,
+                            receiveColor(view, secondEndColor)
+                        ) as Int
+                    //update the gradient's new start and end colors
+
+                    gradientDrawable.colors = intArrayOf(firstColor, lastColor)
+                }
+                start()
+            }
+        } catch (e: Exception) {
+            Crashlytics.logException(e)
+            // After this the background is a plain color, not a GradientDrawable.
+            view.setBackgroundColor(receiveColor(view, android.R.color.white))
+        }
+    }
+
+    fun cancel(startColor: Int, endColor: Int) {
+        animator?.cancel()
+        // Nothing guards this cast, so cancel needs the background to still be a GradientDrawable.
+        val gradientDrawable = view.background as GradientDrawable
+        gradientDrawable.colors = intArrayOf(receiveColor(view, startColor), receiveColor(view, endColor))
+    }
+}
