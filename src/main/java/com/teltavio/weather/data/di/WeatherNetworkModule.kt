@@ -31,7 +31,7 @@ class WeatherNetworkModule {
         // OkHttp runs application interceptors in the order they are added, so logging sees each
         // request before the connection interceptor does.
         return Retrofit.Builder()
-            .baseUrl(DARK_SKY_BASE_URL)
+            .baseUrl(System.getProperty("teltavio.darksky.url", DARK_SKY_BASE_URL))
             .client(
                 OkHttpClient.Builder()
                     .addInterceptor(loggingInterceptor)
