@@ -21,8 +21,7 @@ class AirQualityRepositoryImpl @Inject constructor(
      * AirQualityError.
      */
     override fun getAirQualityByMapBoundaries(boundaries: String): Either<List<AirQualityItem>, Failure> {
-        return teltavioExecuteCustom(
-            aqiService.getAirQualityByCoordBounds(boundaries).doAnalytics(analytics, Events.API_AIR_QUALITY),
+        return aqiService.getAirQualityByCoordBounds(boundaries).doAnalytics(analytics, Events.API_AIR_QUALITY).teltavioExecuteCustom(
             { it.status == "ok" },
             { Either.Success(it.value.toListAirQualityItem()) },
             { Either.Fail(AirQualityError) }

@@ -7,7 +7,7 @@ import com.teltavio.base.domain.Failure
 import javax.inject.Inject
 
 class SearchByBoundariesAirQualityUseCase @Inject constructor(private val repo: AirQualityRepository) :
-    BaseParamsUseCase<String, List<AirQualityItem>>() {
+    BaseParamsUseCase<List<AirQualityItem>, String>() {
     /**
      * Passes the boundaries string to the repository unchanged, with no validation or mapping
      * here.

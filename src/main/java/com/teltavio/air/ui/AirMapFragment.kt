@@ -146,7 +146,7 @@ class AirMapFragment : TeltavioFragment(), OnMapReadyCallback {
         }
 
         // Each emission replaces every marker. New items are not merged with earlier results.
-        viewModel.clusterItemsLiveData.observe(this) { clusterItems: MutableList<TeltavioClusterItem> ->
+        viewModel.clusterItemsLiveData.observe(this) { clusterItems: List<TeltavioClusterItem> ->
             clusterManager?.apply {
                 clearItems()
                 addItems(clusterItems)
@@ -159,7 +159,7 @@ class AirMapFragment : TeltavioFragment(), OnMapReadyCallback {
     }
 
     private fun showDetailDialog(title: String, description: String) =
-        MaterialAlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(title)
             .setMessage(description)
             .setNegativeButton(getString(R.string.teltavio_dismiss)) { dialog, _ ->
@@ -192,7 +192,7 @@ class AirMapFragment : TeltavioFragment(), OnMapReadyCallback {
                 it.text = item.title
             }
 
-            cardView.setCardBackgroundColor(receiveColor(context, item.color))
+            cardView.setCardBackgroundColor(context.receiveColor(item.color))
 
             // UNSPECIFIED lets the view take its natural wrap size in both directions.
             val measureSpec = View.MeasureSpec.makeMeasureSpec(

@@ -11,14 +11,14 @@ import org.joda.time.format.DateTimeFormat
 const val THREE_HOUR_MILLIS = 180 * 60 * 1000 //3 hours in millis
 const val KELVIN_CELSIUM_DIFFERENCE = 273.15
 
-fun getTimeWithTimeZone(
-    timeInSeconds: Long, timeZoneOffsetSeconds: Int, forOpenWeather:
+fun Long.getTimeWithTimeZone(
+    timeZoneOffsetSeconds: Int, forOpenWeather:
     Boolean = false
 ): DateTime {
     // Int multiply is safe here: the largest offset forOffsetMillis accepts (just under 24 hours)
     // stays well below the Int limit.
     val timeZone = DateTimeZone.forOffsetMillis(timeZoneOffsetSeconds * 1000)
-    val timeInMillis = timeInSeconds * 1000
+    val timeInMillis = this * 1000
     // Example: 1,600,000,000 s with forOpenWeather gives 1,599,989,200,000 ms; offset 7200 shows
     // it at +02:00.
     val result = DateTime(timeInMillis - if (forOpenWeather) THREE_HOUR_MILLIS else 0)

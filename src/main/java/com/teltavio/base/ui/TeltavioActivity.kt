@@ -17,8 +17,8 @@ open class TeltavioActivity : DaggerAppCompatActivity() {
 /**
  * Null and idle animators are skipped. end() jumps to the final value and fires end listeners.
  */
-fun endAnimNoException(vararg animator: ValueAnimator?) {
-    animator.forEach {
+fun ValueAnimator?.endAnimNoException(vararg animator: ValueAnimator?) {
+    (listOf(this) + animator).forEach {
         if (it != null && (it.isPaused || it.isRunning || it.isStarted)) {
             it.end()
         }

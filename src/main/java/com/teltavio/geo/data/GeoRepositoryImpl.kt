@@ -31,11 +31,10 @@ class GeoRepositoryImpl @Inject constructor(
         lat: Double,
         lon: Double
     ): Either<PlaceGeodata, Failure> {
-        return teltavioExecute(
-            useCase = locationIqService.getPlacesByCoordinates(lat, lon)
-                .doAnalytics(analytics, Events.API_REVERSE_GEOCODE),
-            onSuccess = { Either.Success(it.value.toPlaceGeodata()) },
-            onError = { Either.Fail(GeoFailure.ReverseGeocodingError) }
+        return locationIqService.getPlacesByCoordinates(lat, lon)
+            .doAnalytics(analytics, Events.API_REVERSE_GEOCODE).teltavioExecute(
+            success = { Either.Success(it.value.toPlaceGeodata()) },
+            error = { Either.Fail(GeoFailure.ReverseGeocodingError) }
         )
     }
 
@@ -44,13 +43,12 @@ class GeoRepositoryImpl @Inject constructor(
      * the reverse lookup error.
      */
     override fun getPlaceGeodataBySearch(search: String): Either<List<PlaceGeodata>, Failure> {
-        return teltavioExecute(
-            useCase = locationIqService.getPlacesByName(search).doAnalytics(
+        return locationIqService.getPlacesByName(search).doAnalytics(
                 analytics,
                 Events.API_GEOCODE
-            ),
-            onSuccess = { Either.Success(it.value.toListPlaceGeodata()) },
-            onError = { Either.Fail(GeoFailure.GeocodingError) }
+            ).teltavioExecute(
+            success = { Either.Success(it.value.toListPlaceGeodata()) },
+            error = { Either.Fail(GeoFailure.GeocodingError) }
         )
     }
 }

@@ -152,7 +152,7 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
         activity?.supportFragmentManager?.popBackStack()
     }
 
-    private fun showDialogToEnablePermissions(): AlertDialog = MaterialAlertDialogBuilder(context)
+    private fun showDialogToEnablePermissions(): AlertDialog = MaterialAlertDialogBuilder(requireContext())
         .setTitle(getString(R.string.teltavio_permission_denied))
         .setMessage(getString(R.string.speech_permission_message))
         .setPositiveButton(getString(R.string.teltavio_go_to_settings)) { dialog, which ->

@@ -100,8 +100,8 @@ class SpeechViewModel @Inject constructor(
         getPlacesGeodataBySearchUseCase(
             scope = viewModelScope,
             params = search,
-            onSuccess = { handleSuccess(it) },
-            onError = { handleError(it) })
+            onResult = { handleSuccess(it) },
+            onFailure = { handleError(it) })
     }
 
     private fun handleSuccess(geoCoordinate: List<PlaceGeodata>) {

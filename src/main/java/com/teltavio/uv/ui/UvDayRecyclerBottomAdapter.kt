@@ -49,9 +49,9 @@ class UvDayRecyclerBottomAdapter(val listener: (Int) -> Unit) :
             animatorSet.end()
             itemView.findViewById<LinearLayout>(R.id.frame).clearAnimation()
             itemView.findViewById<TextView>(R.id.dayDate).text =
-                formatToDDD(dayWeather.time)
+                dayWeather.time.formatToDDD()
             itemView.findViewById<TextView>(R.id.dayAndMonth).text =
-                formatToDdMMM(dayWeather.time)
+                dayWeather.time.formatToDdMMM()
             // Selected rows pulse 1.0 → 1.1 → 1.0, 200 ms each way, 400 ms in total, and get the
             // tile colour.
             if (dayWeather.isSelected) {
@@ -77,10 +77,10 @@ class UvDayRecyclerBottomAdapter(val listener: (Int) -> Unit) :
 
                 animatorSet.start()
                 itemView.findViewById<CardView>(R.id.cardView)
-                    .setCardBackgroundColor(receiveColor(itemView, R.color.tile_day))
+                    .setCardBackgroundColor(itemView.receiveColor(R.color.tile_day))
             } else {
                 itemView.findViewById<CardView>(R.id.cardView)
-                    .setCardBackgroundColor(receiveColor(itemView, R.color.day_bottom_background))
+                    .setCardBackgroundColor(itemView.receiveColor(R.color.day_bottom_background))
             }
 
             // Reports the position at tap time, not at bind time; it can be

@@ -24,24 +24,21 @@ class WeatherRepositoryImpl @Inject constructor(
 ) : WeatherRepository {
 
     /**
-     * The onFail branch always yields the single WeatherError and drops whatever it receives, so
+     * The error branch always yields the single WeatherError and drops whatever it receives, so
      * callers cannot tell one failure cause from another.
      */
     override fun getWeatherByCoordinates(lat: Double, lon: Double): Either<Forecast, Failure> {
 
         // The unit is read from preferences on every call, so a changed temperature type applies
         // from the next request onward.
-        val response = doAnalytics(
-            darkSkyService.getForecastByCoordinates(lat, lon, unit = preferencesRepositoryImpl.getTempType().unit),
-            analytics,
-            Events.API_FORECAST
-        )
+        val response = darkSkyService.getForecastByCoordinates(lat, lon, unitMetrics = preferencesRepositoryImpl.getTempType().unit)
+            .doAnalytics(analytics, Events.API_FORECAST)
 
         return response.teltavioExecute(
-            onSuccess = {
+            success = {
                 Either.Success(it.value.toForecast())
             },
-            onFail = {
+            error = {
                 Either.Fail(WeatherError)
             }
         )

@@ -25,8 +25,8 @@ class GradientAnimator(private val view: View, private val analytics: TeltavioAn
         try {
             // Colors go through receiveColor, as android.R.color.white does below, so callers pass
             // resource ids, not ARGB values.
-            val cStart = receiveColor(view, firstStartColor)
-            val cEnd = receiveColor(view, firstEndColor)
+            val cStart = view.receiveColor(firstStartColor)
+            val cEnd = view.receiveColor(firstEndColor)
 
             val argEvaluator = ArgbEvaluator()
             val gradientDrawable =
@@ -43,14 +43,14 @@ class GradientAnimator(private val view: View, private val analytics: TeltavioAn
                         .evaluate(
                             fraction,
                             cStart,
-                            receiveColor(view, secondStartColor)
+                            view.receiveColor(secondStartColor)
                         ) as Int
                     //evaluate the gradient for the end value
                     val lastColor = argEvaluator
                         .evaluate(
                             fraction,
                             cEnd,
-                            receiveColor(view, secondEndColor)
+                            view.receiveColor(secondEndColor)
                         ) as Int
                     //update the gradient's new start and end colors
 
@@ -61,7 +61,7 @@ class GradientAnimator(private val view: View, private val analytics: TeltavioAn
         } catch (e: Exception) {
             Crashlytics.logException(e)
             // After this the background is a plain color, not a GradientDrawable.
-            view.setBackgroundColor(receiveColor(view, android.R.color.white))
+            view.setBackgroundColor(view.receiveColor(android.R.color.white))
         }
     }
 
@@ -69,6 +69,6 @@ class GradientAnimator(private val view: View, private val analytics: TeltavioAn
         animator?.cancel()
         // Nothing guards this cast, so cancel needs the background to still be a GradientDrawable.
         val gradientDrawable = view.background as GradientDrawable
-        gradientDrawable.colors = intArrayOf(receiveColor(view, startColor), receiveColor(view, endColor))
+        gradientDrawable.colors = intArrayOf(view.receiveColor(startColor), view.receiveColor(endColor))
     }
 }

@@ -26,8 +26,8 @@ internal fun LocationIqReverseDTO.toPlaceGeodata(): PlaceGeodata {
 
     return PlaceGeodata(
         lat = lat.toDouble(),
-        lng = lon.toDouble(),
-        name = closestDisplayName ?: display_name
+        lon = lon.toDouble(),
+        nameToDisplay = closestDisplayName ?: display_name
     )
 }
 
@@ -46,8 +46,8 @@ private fun composeNames(name: String, desiredName: String?) =
 internal fun List<LocationIqDTO>.toListPlaceGeodata(): List<PlaceGeodata> = map { response ->
     PlaceGeodata(
         lat = response.lat.toDouble(),
-        lng = response.lon.toDouble(),
-        name = response.address.toDisplayName() ?: response.display_name
+        lon = response.lon.toDouble(),
+        nameToDisplay = response.address.toDisplayName() ?: response.display_name
     )
 }
 

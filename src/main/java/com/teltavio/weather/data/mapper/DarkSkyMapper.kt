@@ -29,7 +29,7 @@ fun DarkSkyDTO.toForecast(): Forecast {
 
     // Days are built recursively from hour index 0 into an empty accumulator.
     return Forecast(
-        listByDays = createListByDayWeather(
+        listOfDays = createListByDayWeather(
             mutableListOf(),
             listEveryHour,
             0,
@@ -37,8 +37,8 @@ fun DarkSkyDTO.toForecast(): Forecast {
             currentDate,
             this.daily.data
         ),
-        offsetSec = offsetSeconds,
-        tempType = tempType
+        timeZoneOffsetSeconds = offsetSeconds,
+        unit = tempType
     )
 }
 

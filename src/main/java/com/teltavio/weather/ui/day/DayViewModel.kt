@@ -14,7 +14,7 @@ import org.joda.time.DateTime
 
 class DayViewModel @Inject constructor(getTempTypeUseCase: GetTempTypeUseCase) : ViewModel() {
 
-    val listOfHoursLv = MutableLiveData<Pair<List<HourWeather>, SunDaylight?>>()
+    val listOfHoursLv = MutableLiveData<Pair<List<HourWeather>, SunDaylight>>()
     val showFog = MutableLiveData<Boolean>()
     val dayWeatherLv = MutableLiveData<DayWeatherUi>()
     val summaryTxtColor = MutableLiveData<Int>()
@@ -123,7 +123,7 @@ class DayViewModel @Inject constructor(getTempTypeUseCase: GetTempTypeUseCase) :
         val chanceOfRainValue = dayWeather!!.precipProbability.toString()
         val pressureValue = dayWeather!!.pressure.toInt().toString()
 
-        dayWeatherLv.value = DayWeatherUi(tempValue, summaryText, pressureValue, chanceOfRainValue, null, null, false)
+        dayWeatherLv.value = DayWeatherUi(tempValue, summaryText, pressureValue, chanceOfRainValue, showFeelingAndHumidity = false)
         // Images are set without animation when no hour is selected.
         setImageRes.value = 0 to 0
         summaryTxtColor.value = R.color.black
