@@ -207,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
   // A new injector and map are built on every call; nothing is cached. The second, empty map adds
   // no further entries, so lookup depends only on the class-keyed map.
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // Assignment order is a rule here. Each create() call takes the current value of a provider
@@ -243,7 +243,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Left unscoped, so asking for LocationRepositoryImpl directly builds a new one each time.
     // Only the LocationRepository binding on the next line is a single shared instance.
     this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(provideLocationClientProvider, provideLocationManagerProvider, provideLocationRequestObjectProvider);
-    this.provideLocationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider);
+    this.provideLocationRepositoryProvider = DoubleCheck.provider((Provider) locationRepositoryImplProvider);
     this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseAnalyticsFactory.create(analyticsModuleParam, (Provider) applicationProvider));
     this.providePreferencesProvider = DoubleCheck.provider(SharedPreferencesModule_ProvidePreferencesFactory.create(sharedPreferencesModuleParam, (Provider) applicationProvider));
     // Unlike the location, weather and geo repositories, the implementation type itself is
@@ -391,7 +391,7 @@ public final class DaggerAppComponent implements AppComponent {
      * for this screen only works through it.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
@@ -644,7 +644,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideLoggingInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideLoggingInterceptorFactory.create(baseNetworkModule));
         // Takes the application provider, so the error interceptor has an application-wide context
         // no matter which fragment it was built for.
-        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, applicationProvider));
+        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, (Provider) applicationProvider));
         this.provideDarkSkyRetrofitProvider = SingleCheck.provider(WeatherNetworkModule_ProvideDarkSkyRetrofitFactory.create(weatherNetworkModuleParam, provideLoggingInterceptorProvider, provideNetworkConnectionErrorInterceptorProvider));
         this.provideDarkSkyServiceProvider = SingleCheck.provider(WeatherNetworkModule_ProvideDarkSkyServiceFactory.create(weatherNetworkModuleParam, provideDarkSkyRetrofitProvider));
         // Combines the per-fragment weather service with the application-wide analytics and
@@ -652,24 +652,24 @@ public final class DaggerAppComponent implements AppComponent {
         this.weatherRepositoryImplProvider = WeatherRepositoryImpl_Factory.create(provideDarkSkyServiceProvider, provideFirebaseAnalyticsProvider, preferencesRepositoryImplProvider);
         // Only the WeatherRepository binding is memoized; WeatherRepositoryImpl requested by its
         // own type would be new each time.
-        this.provideWeatherRepositoryProvider = SingleCheck.provider(weatherRepositoryImplProvider);
+        this.provideWeatherRepositoryProvider = SingleCheck.provider((Provider) weatherRepositoryImplProvider);
         this.getWeatherByLocationParamsUseCaseProvider = GetWeatherByLocationParamsUseCase_Factory.create(provideWeatherRepositoryProvider);
         this.provideLocationIqOkhttpClientProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqOkhttpClientFactory.create(geoNetworkModule, provideLoggingInterceptorProvider, provideNetworkConnectionErrorInterceptorProvider));
         this.provideLocationIqRetrofitProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqRetrofitFactory.create(geoNetworkModule, provideLocationIqOkhttpClientProvider));
         this.provideLocationIqServiceProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqServiceFactory.create(geoNetworkModule, provideLocationIqRetrofitProvider));
         this.geoRepositoryImplProvider = GeoRepositoryImpl_Factory.create(provideLocationIqServiceProvider, provideFirebaseAnalyticsProvider);
-        this.provideGeoRepositoryProvider = SingleCheck.provider(geoRepositoryImplProvider);
+        this.provideGeoRepositoryProvider = SingleCheck.provider((Provider) geoRepositoryImplProvider);
         this.getPlaceGeodataByCoordinatesUseCaseProvider = GetPlaceGeodataByCoordinatesUseCase_Factory.create(provideGeoRepositoryProvider);
-        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create(preferencesRepositoryImplProvider);
+        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
         // Unscoped: each get() builds a new WeatherViewModel from the four use cases.
         this.weatherViewModelProvider = WeatherViewModel_Factory.create(getLocationUseCaseProvider, getWeatherByLocationParamsUseCaseProvider, getPlaceGeodataByCoordinatesUseCaseProvider, showAdUseCaseProvider);
-        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
-        this.putTempTypeUseCaseProvider = PutTempTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
+        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
+        this.putTempTypeUseCaseProvider = PutTempTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
         this.temperatureTypeViewModelProvider = TemperatureTypeViewModel_Factory.create(getTempTypeUseCaseProvider, putTempTypeUseCaseProvider);
         // Not memoized itself. The shared instance comes from the ResourceService binding on the
         // next line, which must be assigned after this one.
-        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create(applicationProvider);
-        this.bindResourceServiceProvider = SingleCheck.provider(resourceServiceImplProvider);
+        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create((Provider) applicationProvider);
+        this.bindResourceServiceProvider = SingleCheck.provider((Provider) resourceServiceImplProvider);
         // Built from the activity provider, not the fragment. The weather router therefore wraps
         // the hosting WeatherActivity, unlike the speech and info routers.
         this.provideWeatherScreenNavigationProvider = SingleCheck.provider(NavigationModule_ProvideWeatherScreenNavigationFactory.create(WeatherActivitySubcomponentImpl.this.navigationModule, WeatherActivitySubcomponentImpl.this.activityProvider));
@@ -751,16 +751,16 @@ public final class DaggerAppComponent implements AppComponent {
       @SuppressWarnings("unchecked")
       private void initialize(final SpeechFragment fragmentParam) {
         this.provideLoggingInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideLoggingInterceptorFactory.create(baseNetworkModule));
-        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, applicationProvider));
+        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, (Provider) applicationProvider));
         this.provideLocationIqOkhttpClientProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqOkhttpClientFactory.create(geoNetworkModule, provideLoggingInterceptorProvider, provideNetworkConnectionErrorInterceptorProvider));
         this.provideLocationIqRetrofitProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqRetrofitFactory.create(geoNetworkModule, provideLocationIqOkhttpClientProvider));
         this.provideLocationIqServiceProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqServiceFactory.create(geoNetworkModule, provideLocationIqRetrofitProvider));
         this.geoRepositoryImplProvider = GeoRepositoryImpl_Factory.create(provideLocationIqServiceProvider, provideFirebaseAnalyticsProvider);
-        this.provideGeoRepositoryProvider = SingleCheck.provider(geoRepositoryImplProvider);
+        this.provideGeoRepositoryProvider = SingleCheck.provider((Provider) geoRepositoryImplProvider);
         this.getPlacesGeodataBySearchUseCaseProvider = GetPlacesGeodataBySearchUseCase_Factory.create(provideGeoRepositoryProvider);
-        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create(preferencesRepositoryImplProvider);
-        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create(applicationProvider);
-        this.bindResourceServiceProvider = SingleCheck.provider(resourceServiceImplProvider);
+        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
+        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create((Provider) applicationProvider);
+        this.bindResourceServiceProvider = SingleCheck.provider((Provider) resourceServiceImplProvider);
         // Reads bindResourceServiceProvider, so the resource service lines above must stay before
         // this one.
         this.speechViewModelProvider = SpeechViewModel_Factory.create(getPlacesGeodataBySearchUseCaseProvider, showAdUseCaseProvider, bindResourceServiceProvider);
@@ -830,15 +830,15 @@ public final class DaggerAppComponent implements AppComponent {
       private void initialize(final AirQualityNetworkModule airQualityNetworkModuleParam,
           final AirMapFragment fragmentParam) {
         this.provideLoggingInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideLoggingInterceptorFactory.create(baseNetworkModule));
-        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, applicationProvider));
+        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, (Provider) applicationProvider));
         this.provideAqiRetrofitProvider = SingleCheck.provider(AirQualityNetworkModule_ProvideAqiRetrofitFactory.create(airQualityNetworkModuleParam, provideLoggingInterceptorProvider, provideNetworkConnectionErrorInterceptorProvider));
         this.provideAqiQualityServiceProvider = SingleCheck.provider(AirQualityNetworkModule_ProvideAqiQualityServiceFactory.create(airQualityNetworkModuleParam, provideAqiRetrofitProvider));
         // Per-fragment air quality service together with application-wide analytics.
         this.airQualityRepositoryImplProvider = AirQualityRepositoryImpl_Factory.create(provideAqiQualityServiceProvider, provideFirebaseAnalyticsProvider);
-        this.provideAirQualityRepositoryProvider = SingleCheck.provider(airQualityRepositoryImplProvider);
+        this.provideAirQualityRepositoryProvider = SingleCheck.provider((Provider) airQualityRepositoryImplProvider);
         this.searchByBoundariesAirQualityUseCaseProvider = SearchByBoundariesAirQualityUseCase_Factory.create(provideAirQualityRepositoryProvider);
-        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create(applicationProvider);
-        this.bindResourceServiceProvider = SingleCheck.provider(resourceServiceImplProvider);
+        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create((Provider) applicationProvider);
+        this.bindResourceServiceProvider = SingleCheck.provider((Provider) resourceServiceImplProvider);
         this.airMapViewModelProvider = AirMapViewModel_Factory.create(searchByBoundariesAirQualityUseCaseProvider, bindResourceServiceProvider);
       }
 
@@ -901,16 +901,16 @@ public final class DaggerAppComponent implements AppComponent {
       @SuppressWarnings("unchecked")
       private void initialize(final SearchFragment fragmentParam) {
         this.provideLoggingInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideLoggingInterceptorFactory.create(baseNetworkModule));
-        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, applicationProvider));
+        this.provideNetworkConnectionErrorInterceptorProvider = SingleCheck.provider(BaseNetworkModule_ProvideNetworkConnectionErrorInterceptorFactory.create(baseNetworkModule, (Provider) applicationProvider));
         this.provideLocationIqOkhttpClientProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqOkhttpClientFactory.create(geoNetworkModule, provideLoggingInterceptorProvider, provideNetworkConnectionErrorInterceptorProvider));
         this.provideLocationIqRetrofitProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqRetrofitFactory.create(geoNetworkModule, provideLocationIqOkhttpClientProvider));
         this.provideLocationIqServiceProvider = SingleCheck.provider(GeoNetworkModule_ProvideLocationIqServiceFactory.create(geoNetworkModule, provideLocationIqRetrofitProvider));
         this.geoRepositoryImplProvider = GeoRepositoryImpl_Factory.create(provideLocationIqServiceProvider, provideFirebaseAnalyticsProvider);
-        this.provideGeoRepositoryProvider = SingleCheck.provider(geoRepositoryImplProvider);
+        this.provideGeoRepositoryProvider = SingleCheck.provider((Provider) geoRepositoryImplProvider);
         this.getPlacesGeodataBySearchUseCaseProvider = GetPlacesGeodataBySearchUseCase_Factory.create(provideGeoRepositoryProvider);
-        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create(preferencesRepositoryImplProvider);
-        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create(applicationProvider);
-        this.bindResourceServiceProvider = SingleCheck.provider(resourceServiceImplProvider);
+        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
+        this.resourceServiceImplProvider = ResourceServiceImpl_Factory.create((Provider) applicationProvider);
+        this.bindResourceServiceProvider = SingleCheck.provider((Provider) resourceServiceImplProvider);
         // Depends on the resource service, which must already be assigned above.
         this.searchViewModelProvider = SearchViewModel_Factory.create(getPlacesGeodataBySearchUseCaseProvider, showAdUseCaseProvider, bindResourceServiceProvider);
       }
@@ -956,9 +956,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final UvFragment fragmentParam) {
-        this.putSkinTypeUseCaseProvider = PutSkinTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
-        this.getSkinTypeUseCaseProvider = GetSkinTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
-        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create(preferencesRepositoryImplProvider);
+        this.putSkinTypeUseCaseProvider = PutSkinTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
+        this.getSkinTypeUseCaseProvider = GetSkinTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
+        this.showAdUseCaseProvider = ShowAdUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
         // Unscoped: each get() builds a new UvViewModel.
         this.uvViewModelProvider = UvViewModel_Factory.create(putSkinTypeUseCaseProvider, getSkinTypeUseCaseProvider, showAdUseCaseProvider);
       }
@@ -1006,8 +1006,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final InfoFragment fragmentParam) {
-        this.putTempTypeUseCaseProvider = PutTempTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
-        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
+        this.putTempTypeUseCaseProvider = PutTempTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
+        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
         // The get and put providers on the two lines above must be assigned first.
         this.infoViewModelProvider = InfoViewModel_Factory.create(getTempTypeUseCaseProvider, putTempTypeUseCaseProvider);
         // Must be assigned before the next line captures it for the info router.
@@ -1055,8 +1055,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final TemperatureTypeDialogFragment fragmentParam) {
-        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
-        this.putTempTypeUseCaseProvider = PutTempTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
+        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
+        this.putTempTypeUseCaseProvider = PutTempTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
         this.temperatureTypeViewModelProvider = TemperatureTypeViewModel_Factory.create(getTempTypeUseCaseProvider, putTempTypeUseCaseProvider);
       }
 
@@ -1099,7 +1099,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final DayFragment fragmentParam) {
-        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create(preferencesRepositoryImplProvider);
+        this.getTempTypeUseCaseProvider = GetTempTypeUseCase_Factory.create((Provider) preferencesRepositoryImplProvider);
         this.dayViewModelProvider = DayViewModel_Factory.create(getTempTypeUseCaseProvider);
       }
 

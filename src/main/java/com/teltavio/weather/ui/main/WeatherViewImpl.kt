@@ -82,7 +82,7 @@ class WeatherViewImpl(
 
     override fun showDialogToEnablePermissions(positiveAction: () -> Unit, negativeAction: () -> Unit) {
 
-        MaterialAlertDialogBuilder(fragment.context)
+        MaterialAlertDialogBuilder(fragment.context!!)
             .setTitle(resourceService.getString(R.string.teltavio_permission_denied))
             .setMessage(resourceService.getString(R.string.weather_permission_message))
             .setPositiveButton(resourceService.getString(R.string.teltavio_go_to_settings)) { _, _ ->
