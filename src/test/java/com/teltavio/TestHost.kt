@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.teltavio.base.domain.TempType
+import com.teltavio.splash.ui.SplashActivity
 import com.teltavio.weather.ui.main.WeatherActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -63,7 +64,15 @@ object TestHost {
         grantLocation()
         giveLocation(lat, lon)
         giveNetwork()
-        return Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
+        return fromLauncher()
+    }
+
+    /** Starts the launcher activity and then the activity it starts, as Android does. */
+    fun fromLauncher(): AppCompatActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val intent = shadowOf(splash).nextStartedActivity
+        return Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
     }
 
     /** Runs the main looper, letting background threads work, until the condition holds. */
