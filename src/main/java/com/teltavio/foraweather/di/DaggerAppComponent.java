@@ -5,6 +5,9 @@ import android.location.LocationManager;
 
 import androidx.lifecycle.ViewModel;
 
+import com.teltavio.advertise.AdvertiseDialogFragment;
+import com.teltavio.advertise.AdvertiseViewModel;
+import com.teltavio.advertise.AdvertiseViewModel_Factory;
 import com.teltavio.air.data.AirQualityNetworkModule;
 import com.teltavio.air.data.AirQualityNetworkModule_ProvideAqiQualityServiceFactory;
 import com.teltavio.air.data.AirQualityNetworkModule_ProvideAqiRetrofitFactory;
@@ -365,6 +368,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeFragment.DayFragmentSubcomponent.Factory> dayFragmentSubcomponentFactoryProvider;
 
+    private Provider<FragmentsModule_ContributeAdvertiseDialogFragment.AdvertiseDialogFragmentSubcomponent.Factory> advertiseDialogFragmentSubcomponentFactoryProvider;
+
     private Provider<WeatherActivity> activityProvider;
 
     private WeatherActivitySubcomponentImpl(NavigationModule navigationModuleParam,
@@ -376,14 +381,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Lists both activities again next to the eight fragments, so that an injector obtained
-     * through this activity can still resolve either activity. The size hint of 10 matches the ten
-     * put() calls now. A wrong hint only affects preallocation, but a repeated key makes build()
+     * Lists both activities again next to the nine fragments, so that an injector obtained
+     * through this activity can still resolve either activity. The size hint of 11 matches the
+     * eleven put() calls now. A wrong hint only affects preallocation, but a repeated key makes build()
      * throw.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
     ) {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(10).put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider).put(WeatherActivity.class, (Provider) DaggerAppComponent.this.weatherActivitySubcomponentFactoryProvider).put(WeatherFragment.class, (Provider) weatherFragmentSubcomponentFactoryProvider).put(SpeechFragment.class, (Provider) speechFragmentSubcomponentFactoryProvider).put(AirMapFragment.class, (Provider) airMapFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(UvFragment.class, (Provider) uvFragmentSubcomponentFactoryProvider).put(InfoFragment.class, (Provider) infoFragmentSubcomponentFactoryProvider).put(TemperatureTypeDialogFragment.class, (Provider) temperatureTypeDialogFragmentSubcomponentFactoryProvider).put(DayFragment.class, (Provider) dayFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(11).put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider).put(WeatherActivity.class, (Provider) DaggerAppComponent.this.weatherActivitySubcomponentFactoryProvider).put(WeatherFragment.class, (Provider) weatherFragmentSubcomponentFactoryProvider).put(SpeechFragment.class, (Provider) speechFragmentSubcomponentFactoryProvider).put(AirMapFragment.class, (Provider) airMapFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(UvFragment.class, (Provider) uvFragmentSubcomponentFactoryProvider).put(InfoFragment.class, (Provider) infoFragmentSubcomponentFactoryProvider).put(TemperatureTypeDialogFragment.class, (Provider) temperatureTypeDialogFragmentSubcomponentFactoryProvider).put(DayFragment.class, (Provider) dayFragmentSubcomponentFactoryProvider).put(AdvertiseDialogFragment.class, (Provider) advertiseDialogFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -460,6 +465,13 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentsModule_ContributeFragment.DayFragmentSubcomponent.Factory get() {
           return new DayFragmentSubcomponentFactory();
+        }
+      };
+      this.advertiseDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeAdvertiseDialogFragment.AdvertiseDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeAdvertiseDialogFragment.AdvertiseDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new AdvertiseDialogFragmentSubcomponentFactory();
         }
       };
       // Used by the weather router in WeatherFragmentSubcomponentImpl, so that router is bound to
@@ -555,6 +567,15 @@ public final class DaggerAppComponent implements AppComponent {
       public FragmentsModule_ContributeFragment.DayFragmentSubcomponent create(DayFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DayFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class AdvertiseDialogFragmentSubcomponentFactory implements FragmentsModule_ContributeAdvertiseDialogFragment.AdvertiseDialogFragmentSubcomponent.Factory {
+      @Override
+      public FragmentsModule_ContributeAdvertiseDialogFragment.AdvertiseDialogFragmentSubcomponent create(
+          AdvertiseDialogFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new AdvertiseDialogFragmentSubcomponentImpl(fragment);
       }
     }
 
@@ -1111,6 +1132,33 @@ public final class DaggerAppComponent implements AppComponent {
       private DayFragment injectDayFragment(DayFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, WeatherActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         TeltavioFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class AdvertiseDialogFragmentSubcomponentImpl implements FragmentsModule_ContributeAdvertiseDialogFragment.AdvertiseDialogFragmentSubcomponent {
+      private AdvertiseDialogFragmentSubcomponentImpl(AdvertiseDialogFragment fragmentParam) {
+
+      }
+
+      private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
+      ) {
+        return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(WeatherActivityViewModel.class, (Provider) WeatherActivityViewModel_Factory.create(), AdvertiseViewModel.class, (Provider) AdvertiseViewModel_Factory.create());
+      }
+
+      private ViewModelFactory getViewModelFactory() {
+        return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+      }
+
+      @Override
+      public void inject(AdvertiseDialogFragment fragment) {
+        injectAdvertiseDialogFragment(fragment);
+      }
+
+      private AdvertiseDialogFragment injectAdvertiseDialogFragment(
+          AdvertiseDialogFragment instance) {
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, WeatherActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        TeltavioDialogFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
         return instance;
       }
     }

@@ -1,5 +1,7 @@
 package com.teltavio.foraweather.di
 
+import com.teltavio.advertise.AdvertiseDialogFragment
+import com.teltavio.advertise.AdvertiseModule
 import com.teltavio.air.data.AiqQualityDataModule
 import com.teltavio.air.data.AirQualityNetworkModule
 import com.teltavio.air.ui.AirMapFragment
@@ -105,5 +107,12 @@ abstract class FragmentsModule {
         ]
     )
     abstract fun contributeSpeechFragment(): SpeechFragment
+
+    @ContributesAndroidInjector(
+        modules = [
+            AdvertiseModule::class
+        ]
+    )
+    abstract fun contributeAdvertiseDialogFragment(): AdvertiseDialogFragment
 
 }
