@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ForecastJobTest {
@@ -27,5 +28,8 @@ class ForecastJobTest {
         assertEquals(7, activity.findViewById<RecyclerView>(R.id.dayRecyclerView).adapter!!.itemCount)
         activity.text(R.id.temperature).toInt()
         assertTrue(with(TestHost) { activity.window.decorView.shownTexts() }.contains("°C"))
+        // each API call is logged through TeltavioAnalytics (the stand-in logs "<event> {...}")
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.substringBefore(" ") }
+        assertTrue(events.containsAll(listOf("api_forecast", "api_reverse_geocode")))
     }
 }

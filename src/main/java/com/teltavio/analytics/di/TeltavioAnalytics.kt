@@ -13,7 +13,7 @@ class TeltavioAnalytics(context: Context) {
      * Data is optional; null sends the event with no parameters.
      */
     fun logEvent(event: Events, data: Bundle? = null) {
-        firebaseAnalytics.logEvent(event.name, data)
+        firebaseAnalytics.logEvent(event.eventName, data)
     }
 
     init {
