@@ -47,6 +47,6 @@ class AdvertiseDialogFragment : TeltavioDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.bannerAdView.loadAd(AdRequest.Builder().build())
         // Each close event dismisses the dialog.
-        viewModel.closeDialog.observe(this, Observer { dismiss() })
+        viewModel.closeDialog.observe(viewLifecycleOwner, Observer { dismiss() })
     }
 }

@@ -75,12 +75,28 @@ class AirMapJobTest {
         }
         assertEquals(0, searchButtons(screen.requireView()).size)
         search(LatLng(48.86, 2.35))
+        // the camera stops again while the button shrinks away: it stays
+        screen.binding.executePendingBindings()
+        map.idleListener!!.onCameraIdle()
+        screen.binding.executePendingBindings()
+        TestHost.idle()
+        assertTrue(searchButtons(screen.requireView()).single().isShown)
         TestHost.idleUntil { map.titles() == setOf("46", "68", "39", "52", "33") }
 
         // over open sea there is no station: the message shows
         search(LatLng(30.0, -40.0))
         val noData = activity.getString(R.string.air_no_data_found)
         TestHost.idleUntil { activity.window.decorView.shownTexts().contains(noData) }
+
+        // the view is made anew while the screen lives, and the map is ready again: one dialog a tap
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        screen.onMapReady(map.googleMap)
+        TestHost.idle()
+        val dialogs = ShadowDialog.getShownDialogs().size
+        activity.findViewById<View>(R.id.goodCard).performClick()
+        TestHost.idle()
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
     }
 
     private fun searchButtons(view: View) = ArrayList<View>().also {

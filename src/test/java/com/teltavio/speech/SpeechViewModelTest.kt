@@ -63,8 +63,12 @@ class SpeechViewModelTest {
         val wrong = app.getString(R.string.teltavio_something_went_wrong)
         assertEquals(noSpeech, shownError { viewModel.onError(SpeechRecognizer.ERROR_NO_MATCH) })
         assertEquals(noSpeech, shownError { viewModel.onResults(Bundle()) })
-        // The recognizer's network and server errors both become ServerError: the general text.
-        assertEquals(wrong, shownError { viewModel.onError(SpeechRecognizer.ERROR_NETWORK) })
+        assertEquals(noSpeech, shownError {
+            viewModel.onResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf()) })
+        })
+        // The recognizer's network error shows the network text, its server error the general one.
+        assertEquals(app.getString(R.string.teltavio_check_network_connection),
+            shownError { viewModel.onError(SpeechRecognizer.ERROR_NETWORK) })
         assertEquals(wrong, shownError { viewModel.onError(SpeechRecognizer.ERROR_SERVER) })
         assertEquals(app.getString(R.string.speech_tap_again_permission), shownError { viewModel.onPermissionDenied() })
 

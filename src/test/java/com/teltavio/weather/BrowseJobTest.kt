@@ -14,11 +14,13 @@ import com.teltavio.TestHost
 import com.teltavio.TestHost.shown
 import com.teltavio.weather.domain.models.HourWeather
 import com.teltavio.weather.ui.day.DayFragment
+import com.teltavio.weather.ui.day.DayViewModel
 import com.teltavio.weather.ui.day.getImageByTime
 import com.teltavio.weather.ui.main.WeatherDayRecyclerBottomAdapter
 import com.teltavio.weather.ui.main.WeatherFragment
 import com.teltavio.weather.ui.main.WeatherViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,12 +87,20 @@ class BrowseJobTest {
             assertEquals(if (open) R.drawable.ic_expand_more else R.drawable.ic_expand_less,
                 shadowOf(activity.findViewById<View>(R.id.menuIcon).background).createdFromResId)
         }
+
+        // a page whose view is destroyed while the page lives, as on a detach, leaves no observer behind
+        val living = dayFragment(activity, 1)
+        val hoursLv = ViewModelProvider(living).get(DayViewModel::class.java).listOfHoursLv
+        living.parentFragmentManager.beginTransaction().detach(living).commitNow()
+        assertFalse(hoursLv.hasObservers())
     }
 
-    private fun page(activity: AppCompatActivity, day: Int): View =
+    private fun dayFragment(activity: AppCompatActivity, day: Int): DayFragment =
         activity.supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<DayFragment>()
-            .single { it.arguments!!.getInt(DayFragment.ARG_DAY) == day }.view!!
+            .single { it.arguments!!.getInt(DayFragment.ARG_DAY) == day }
+
+    private fun page(activity: AppCompatActivity, day: Int): View = dayFragment(activity, day).view!!
 
     private fun hours(activity: AppCompatActivity, day: Int): RecyclerView =
         page(activity, day).findViewById(R.id.timeRecyclerView)

@@ -16,6 +16,7 @@ import com.teltavio.TestHost.shownTexts
 import com.teltavio.TestHost.text
 import com.teltavio.base.domain.TempType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,13 +107,16 @@ class ForecastErrorsTest {
         val activity = TestHost.fromLauncher().also { TestHost.idle() }
         assertEquals(110, shadowOf(activity).lastIntentSenderRequest.requestCode)
 
-        // The user turns the network provider on; it has no fix yet, then goes off again.
+        // The user turns the network provider on; it has no fix yet, though location is available.
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         shadowOf(activity).callOnActivityResult(110, Activity.RESULT_OK, null)
         TestHost.idle()
+        assertFalse(activity.shown(R.id.errorFrame))
+        // Then it goes off again: the error shows and the request for updates is gone.
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
 
         activity.assertError(R.string.weather_location_error, R.string.weather_location_error_description, null, fabs = true)
+        assertEquals(emptyList<Any>(), shadowOf(locationManager).locationUpdateListeners)
     }
 
     @Test

@@ -136,17 +136,17 @@ class AirMapFragment : TeltavioFragment(), OnMapReadyCallback {
     }
 
     private fun setupObervers() {
-        viewModel.errorTextLv.observe(this) { errorMes ->
+        viewModel.errorTextLv.observe(viewLifecycleOwner) { errorMes ->
             Snackbar.make(binding.mapContainer, errorMes, Snackbar.LENGTH_LONG).show()
         }
         viewModel.showDetailDialog.observe(
-            this
+            viewLifecycleOwner
         ) { pair ->
             showDetailDialog(pair.first, pair.second)
         }
 
         // Each emission replaces every marker. New items are not merged with earlier results.
-        viewModel.clusterItemsLiveData.observe(this) { clusterItems: List<TeltavioClusterItem> ->
+        viewModel.clusterItemsLiveData.observe(viewLifecycleOwner) { clusterItems: List<TeltavioClusterItem> ->
             clusterManager?.apply {
                 clearItems()
                 addItems(clusterItems)

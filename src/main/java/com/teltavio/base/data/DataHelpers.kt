@@ -4,7 +4,8 @@ import com.crashlytics.android.Crashlytics
 import com.teltavio.base.domain.Either
 import com.teltavio.base.domain.Failure
 import com.teltavio.base.domain.TeltavioException
-import java.net.SocketTimeoutException
+import com.google.gson.stream.MalformedJsonException
+import java.io.IOException
 import retrofit2.Call
 
 /**
@@ -25,11 +26,14 @@ fun <MapType, Type> Call<Type>.teltavioExecute(
             else -> error()
         }
     } catch (throwable: Throwable) {
-        // TeltavioException keeps its own failure, timeout becomes NetworkConnection, anything
-        // else becomes ServerError.
+        // Every cause is logged. TeltavioException keeps its own failure, an I/O failure such as a
+        // timeout or a failed host lookup becomes NetworkConnection, and anything else, a body
+        // that is not JSON included, becomes ServerError.
+        Crashlytics.logException(throwable)
         when (throwable) {
             is TeltavioException -> Either.Fail(throwable.failure)
-            is SocketTimeoutException -> Either.Fail(Failure.NetworkConnection)
+            is MalformedJsonException -> Either.Fail(Failure.ServerError)
+            is IOException -> Either.Fail(Failure.NetworkConnection)
             else -> Either.Fail(Failure.ServerError)
         }
     }
@@ -55,9 +59,11 @@ fun <MapType, Type> Call<Type>.teltavioExecuteCustom(
             else -> error()
         }
     } catch (throwable: Throwable) {
+        Crashlytics.logException(throwable)
         when (throwable) {
             is TeltavioException -> Either.Fail(throwable.failure)
-            is SocketTimeoutException -> Either.Fail(Failure.NetworkConnection)
+            is MalformedJsonException -> Either.Fail(Failure.ServerError)
+            is IOException -> Either.Fail(Failure.NetworkConnection)
             else -> Either.Fail(Failure.ServerError)
         }
     }

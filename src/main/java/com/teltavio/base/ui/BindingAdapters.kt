@@ -92,6 +92,9 @@ fun setTempText(view: TextView, tempType: TempType) {
 @BindingAdapter("showSearch")
 fun showSearch(view: View, show: Boolean) {
     if (show) {
+        // A hide still running is stopped without its end listener, which would set GONE.
+        view.animate().setListener(null).cancel()
+        view.apply { scaleX = 1.0f; scaleY = 1.0f }
         if (view.visibility != View.VISIBLE) {
             view.visibility = View.VISIBLE
         }

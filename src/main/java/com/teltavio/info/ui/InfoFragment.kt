@@ -53,15 +53,15 @@ class InfoFragment : TeltavioFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupSpinner()
 
-        viewModel.openLink.observe(this, Observer {
+        viewModel.openLink.observe(viewLifecycleOwner, Observer {
             router.goToWebLink(it)
         })
 
-        viewModel.openGmail.observe(this, Observer {
+        viewModel.openGmail.observe(viewLifecycleOwner, Observer {
             router.goToIntent()
         })
 
-        viewModel.openGooglePlay.observe(this, Observer {
+        viewModel.openGooglePlay.observe(viewLifecycleOwner, Observer {
             router.goToGooglePlay()
         })
 
@@ -69,7 +69,7 @@ class InfoFragment : TeltavioFragment() {
         // release.
         binding.buildVersion.text = "1.0.8 (33)"
 
-        viewModel.showRestartApp.observe(this, Observer {
+        viewModel.showRestartApp.observe(viewLifecycleOwner, Observer {
             // Anchored to the spinner so the notice appears where the choice was made.
             Snackbar.make(binding.tempSpinner, R.string.info_restart_app, Snackbar.LENGTH_SHORT).show()
         })

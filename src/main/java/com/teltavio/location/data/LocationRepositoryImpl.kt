@@ -62,8 +62,11 @@ class LocationRepositoryImpl @Inject constructor(
 
                 override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
                     super.onLocationAvailability(locationAvailability)
-                    // Reports failure on every availability notification, whatever its value, then
-                    // logs the provider state to Crashlytics.
+                    // Only a notification that location is unavailable ends the request: the
+                    // updates are removed, failure is reported and the provider state is logged to
+                    // Crashlytics.
+                    if (locationAvailability?.isLocationAvailable == true) return
+                    locationClient.removeLocationUpdates(this)
                     callback(Either.Fail(LocationError))
                     // Wrapped so that an exception from the provider check still produces a log
                     // message.

@@ -63,19 +63,19 @@ class SearchFragment: TeltavioFragment() {
     }
 
     private fun setupObservers() {
-        viewModel.addressesList.observe(this, Observer {
+        viewModel.addressesList.observe(viewLifecycleOwner, Observer {
             adapter.setItems(it)
             // Replays the list's layout animation for each new result set.
             binding.addressRecycler.scheduleLayoutAnimation()
         })
-        viewModel.showAd.observe(this, Observer {
+        viewModel.showAd.observe(viewLifecycleOwner, Observer {
             showAdd()
         })
     }
 
     private fun showAdd() {
-        // Blocks a second ad request while one is loading; the flag is cleared only once an ad has
-        // been shown.
+        // Blocks a second ad request while one is loading; the flag is cleared once an ad has been
+        // shown or has failed to load.
         if (!isAddShowing) {
             isAddShowing = true
             val interstitialAd = InterstitialAd(activity)
@@ -85,6 +85,10 @@ class SearchFragment: TeltavioFragment() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     interstitialAd.show()
+                    isAddShowing = false
+                }
+
+                override fun onAdFailedToLoad(errorCode: Int) {
                     isAddShowing = false
                 }
             }

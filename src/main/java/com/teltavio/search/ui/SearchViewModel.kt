@@ -54,9 +54,10 @@ class SearchViewModel @Inject constructor(
 
         // Repeating the previous text runs a search only when the last error allowed a retry.
         if (search != null && (search != previousSearch || enableSearchWithTheSameText)) {
-            // Recorded before the result arrives, so clicking again with the same text during a
-            // search does nothing.
+            // Recorded before the result arrives, and the retry is used up, so clicking again
+            // with the same text during a search, or after it succeeds, does nothing.
             previousSearch = search
+            enableSearchWithTheSameText = false
             showHelpText.value = true
             showError.value = false
             executeSearch(search)

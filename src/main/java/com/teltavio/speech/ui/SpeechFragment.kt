@@ -102,11 +102,11 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
     }
 
     private fun setupObservers() {
-        viewModel.addressesLv.observe(this, Observer { addresses ->
+        viewModel.addressesLv.observe(viewLifecycleOwner, Observer { addresses ->
             adapter.setItems(addresses)
             binding.addressRecycler.scheduleLayoutAnimation()
         })
-        viewModel.startSpeechButtonAnim.observe(this, Observer { start ->
+        viewModel.startSpeechButtonAnim.observe(viewLifecycleOwner, Observer { start ->
             if (start) {
                 binding.speechButton.startAnim()
             } else {
@@ -114,7 +114,7 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
                 show = true
             }
         })
-        viewModel.showAd.observe(this, Observer {
+        viewModel.showAd.observe(viewLifecycleOwner, Observer {
             showAdd()
         })
     }
@@ -163,8 +163,8 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
         .show()
 
     private fun showAdd() {
-        // Stops repeated `showAd` events from stacking interstitial requests. It is cleared only
-        // once an ad loads.
+        // Stops repeated `showAd` events from stacking interstitial requests. It is cleared once
+        // an ad loads or fails to load.
         if(!isAddShowing) {
             isAddShowing = true
             val interstitialAd = InterstitialAd(activity)
@@ -176,6 +176,10 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
                     super.onAdLoaded()
                     // Shown as soon as it loads rather than preloaded for later.
                     interstitialAd.show()
+                    isAddShowing = false
+                }
+
+                override fun onAdFailedToLoad(errorCode: Int) {
                     isAddShowing = false
                 }
             }

@@ -60,11 +60,12 @@ class SpeechViewModel @Inject constructor(
         // Reset the listening UI before the error text is shown.
         showHelpText.value = false
         startSpeechButtonAnim.value = false
-        // Both network codes and ERROR_SERVER become ServerError. handleError has no branch for
-        // it, so they show the generic message. Unlisted codes map to null and do the same.
+        // Both network codes become NetworkConnection, which shows the network message.
+        // ERROR_SERVER becomes ServerError, which handleError has no branch for, so it shows the
+        // generic message. Unlisted codes map to null and do the same.
         val failure: Failure? = when (p0) {
             SpeechRecognizer.ERROR_NETWORK_TIMEOUT,
-            SpeechRecognizer.ERROR_NETWORK -> Failure.ServerError
+            SpeechRecognizer.ERROR_NETWORK -> Failure.NetworkConnection
 
             SpeechRecognizer.ERROR_SERVER ->
                 Failure.ServerError
@@ -84,9 +85,9 @@ class SpeechViewModel @Inject constructor(
     }
 
     private fun onSpeechFinished(list: List<String>?) {
-        if (list != null) {
-            // Only the first recognition result is used as the search text. A null list is
-            // reported as no speech found.
+        if (!list.isNullOrEmpty()) {
+            // Only the first recognition result is used as the search text. A null or empty list
+            // is reported as no speech found.
             getPlaceByCoordinates(list.first())
         } else {
             handleError(NoSpeechFoundFailure)

@@ -54,18 +54,18 @@ class UvFragment: TeltavioFragment() {
     }
 
     private fun setupObservers() {
-        viewModel.daysLv.observe(this, Observer {
+        viewModel.daysLv.observe(viewLifecycleOwner, Observer {
             adapter.setItems(it)
         })
-        viewModel.animateUvChecked.observe(this, Observer { scaleInAndOutUpdater.animate() })
-        viewModel.showAd.observe(this, Observer {
+        viewModel.animateUvChecked.observe(viewLifecycleOwner, Observer { scaleInAndOutUpdater.animate() })
+        viewModel.showAd.observe(viewLifecycleOwner, Observer {
             showAdd()
         })
     }
 
     /**
      * isAddShowing stops a second request while one is loading. It is cleared once the ad has
-     * loaded and been shown.
+     * loaded and been shown, or has failed to load.
      */
     private fun showAdd() {
         if (!isAddShowing) {
@@ -78,6 +78,10 @@ class UvFragment: TeltavioFragment() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     mInterstitialAd.show()
+                    isAddShowing = false
+                }
+
+                override fun onAdFailedToLoad(errorCode: Int) {
                     isAddShowing = false
                 }
             }

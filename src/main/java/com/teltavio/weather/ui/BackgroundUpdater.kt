@@ -56,8 +56,10 @@ class BackgroundUpdater(initStartColor: Int, initEndColor: Int, private val view
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 val argEvaluator = ArgbEvaluator()
-                // Both colors are captured once, from what the gradient shows now. A `!!` on a
-                // null color array throws, and the catch below handles it.
+                // A run still going is stopped, so it no longer writes the gradient. Both colors
+                // are then captured once, from what the gradient shows now. A `!!` on a null color
+                // array throws, and the catch below handles it.
+                animator?.cancel()
                 val start = customGradient.gradientColors!![0]
                 val end = customGradient.gradientColors!![1]
 

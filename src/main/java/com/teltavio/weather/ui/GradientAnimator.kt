@@ -22,6 +22,8 @@ class GradientAnimator(private val view: View, private val analytics: TeltavioAn
         secondStartColor: Int,
         secondEndColor: Int
     ) {
+        // A run still going would keep overwriting the colors, so it is stopped first.
+        animator?.cancel()
         try {
             // Colors go through receiveColor, as android.R.color.white does below, so callers pass
             // resource ids, not ARGB values.
@@ -67,8 +69,8 @@ class GradientAnimator(private val view: View, private val analytics: TeltavioAn
 
     fun cancel(startColor: Int, endColor: Int) {
         animator?.cancel()
-        // Nothing guards this cast, so cancel needs the background to still be a GradientDrawable.
-        val gradientDrawable = view.background as GradientDrawable
-        gradientDrawable.colors = intArrayOf(view.receiveColor(startColor), view.receiveColor(endColor))
+        // After animate has fallen back to a plain color there is no gradient to reset.
+        val gradientDrawable = view.background as? GradientDrawable
+        gradientDrawable?.colors = intArrayOf(view.receiveColor(startColor), view.receiveColor(endColor))
     }
 }

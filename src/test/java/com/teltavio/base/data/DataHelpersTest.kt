@@ -4,6 +4,7 @@ import com.teltavio.base.domain.Either
 import com.teltavio.base.domain.Failure
 import com.teltavio.base.domain.TeltavioException
 import com.teltavio.weather.domain.WeatherError
+import com.google.gson.stream.MalformedJsonException
 import okhttp3.Request
 import okhttp3.ResponseBody
 import okio.Timeout
@@ -16,6 +17,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 
 @RunWith(RobolectricTestRunner::class)
 class DataHelpersTest {
@@ -48,7 +50,10 @@ class DataHelpersTest {
         assertEquals(listOf(WeatherError, WeatherError), outcomes { Response.error(500, ResponseBody.create(null, "")) })
         assertEquals(listOf(kept, kept), outcomes { throw TeltavioException(kept) })
         assertEquals(listOf(Failure.NetworkConnection, Failure.NetworkConnection), outcomes { throw SocketTimeoutException() })
-        assertEquals(listOf(Failure.ServerError, Failure.ServerError), outcomes { throw IOException("reset") })
+        // a lost connection or a failed host lookup is the network's, a body that is not JSON the server's
+        assertEquals(listOf(Failure.NetworkConnection, Failure.NetworkConnection), outcomes { throw IOException("reset") })
+        assertEquals(listOf(Failure.NetworkConnection, Failure.NetworkConnection), outcomes { throw UnknownHostException() })
+        assertEquals(listOf(Failure.ServerError, Failure.ServerError), outcomes { throw MalformedJsonException("<html>") })
         assertEquals(listOf(Failure.ServerError, Failure.ServerError), outcomes { Response.success<String>(204, null) })
         // a 2xx body failing the custom condition takes the error branch
         assertEquals(listOf("SUNNY", WeatherError), outcomes(condition = false) { Response.success("sunny") })

@@ -1,6 +1,9 @@
 package com.teltavio.weather.ui
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import com.teltavio.TestHost
+import com.teltavio.analytics.di.TeltavioAnalytics
 import com.teltavio.base.domain.Either
 import com.teltavio.base.domain.Failure
 import com.teltavio.base.domain.TempType
@@ -105,5 +108,16 @@ class BrowseRulesTest {
         assertEquals(true to at(16), vm.updateToCurrentPage.value to vm.selectedItemDateTime.value)
         vm.onDayChanged(0) // as the pager reports its move
         assertEquals(listOf(true, false, false), state())
+    }
+
+    @Test
+    fun `a background that is no gradient turns white, and stopping its animation keeps it so`() {
+        val app = RuntimeEnvironment.getApplication()
+        val view = View(app)
+        GradientAnimator(view, TeltavioAnalytics(app)).apply {
+            animate(R.color.dark_green, R.color.light_green, R.color.gradient_start, R.color.gradient_end)
+            cancel(R.color.dark_green, R.color.light_green)
+        }
+        assertEquals(app.getColor(android.R.color.white), (view.background as ColorDrawable).color)
     }
 }

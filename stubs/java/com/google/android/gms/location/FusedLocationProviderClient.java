@@ -8,6 +8,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
@@ -47,8 +48,9 @@ public class FusedLocationProviderClient {
     }
 
     /**
-     * Each new location is delivered on looper as a LocationResult; when the providers in use
-     * are all disabled, onLocationAvailability is told that location is unavailable.
+     * Each new location is delivered on looper as a LocationResult. onLocationAvailability is
+     * told on looper once the request starts that location is available, and when the providers
+     * in use are all disabled that it is not.
      */
     public Task<Void> requestLocationUpdates(LocationRequest request,
             final LocationCallback callback, Looper looper) {
@@ -82,6 +84,14 @@ public class FusedLocationProviderClient {
             return Tasks.forException(e);
         }
         mListeners.put(callback, listener);
+        new Handler(looper).post(new Runnable() {
+            @Override
+            public void run() {
+                if (mListeners.get(callback) == listener) {
+                    callback.onLocationAvailability(new LocationAvailability(true));
+                }
+            }
+        });
         return Tasks.forResult(null);
     }
 

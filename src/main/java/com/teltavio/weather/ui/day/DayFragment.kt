@@ -108,43 +108,43 @@ class DayFragment : TeltavioFragment() {
     }
 
     private fun setupObservers() {
-        weatherViewModel.selectedItemDateTime.observe(this, Observer {
+        weatherViewModel.selectedItemDateTime.observe(viewLifecycleOwner, Observer {
             dayViewModel.checkSelectedDate(it)
         })
         // Only the first page (day 0) scrolls its hourly list back to the top when the current
         // page is requested.
         if (arguments!!.getInt(ARG_DAY) == 0) {
-            weatherViewModel.updateToCurrentPage.observe(this, Observer {
+            weatherViewModel.updateToCurrentPage.observe(viewLifecycleOwner, Observer {
                 binding.timeRecyclerView.scrollToPosition(0)
             })
         }
-        weatherViewModel.cityName.observe(this, Observer {
+        weatherViewModel.cityName.observe(viewLifecycleOwner, Observer {
             dayViewModel.setCityName(it)
         })
-        dayViewModel.listOfHoursLv.observe(this, Observer {
+        dayViewModel.listOfHoursLv.observe(viewLifecycleOwner, Observer {
             adapter.setItems(it.first, it.second)
         })
-        dayViewModel.animateBgToColor.observe(this, Observer {
+        dayViewModel.animateBgToColor.observe(viewLifecycleOwner, Observer {
             backgroundUpdater.animateTo(
                     requireContext().receiveColor(it.first),
                     requireContext().receiveColor(it.second))
         })
-        dayViewModel.setBgToColor.observe(this, Observer {
+        dayViewModel.setBgToColor.observe(viewLifecycleOwner, Observer {
             backgroundUpdater.setTo(
                     requireContext().receiveColor(it.first),
                     requireContext().receiveColor(it.second))
         })
-        dayViewModel.animateDrops.observe(this, Observer {
+        dayViewModel.animateDrops.observe(viewLifecycleOwner, Observer {
             // A true flag with a null payload starts nothing and leaves any running animation as
             // it is.
             if (it.first)
                 it.second?.let { it1 -> precipAnimator.startAnim(it1) }
             else precipAnimator.cancel()
         })
-        dayViewModel.animateImages.observe(this, Observer {
+        dayViewModel.animateImages.observe(viewLifecycleOwner, Observer {
             imageUpdater.animateSrcToImages(it.first, it.second)
         })
-        dayViewModel.setImageRes.observe(this, Observer {
+        dayViewModel.setImageRes.observe(viewLifecycleOwner, Observer {
             imageUpdater.setSrcToImages(it.first, it.second)
         })
     }

@@ -235,6 +235,8 @@ class WeatherFragmentBinder @Inject constructor(
                     } catch (sendException: IntentSender.SendIntentException) {
                         weatherView.updateState(ViewState.Error(LocationError))
                     }
+                } else {
+                    weatherView.updateState(ViewState.Error(LocationError))
                 }
             }
 

@@ -255,8 +255,8 @@ class WeatherViewImpl(
      * Show an Interstitial AD.
      */
     override fun showAdd() {
-        // The flag is cleared only in onAdLoaded, so while a request is pending, and after any
-        // request that never loads, further calls do nothing.
+        // The flag is cleared in onAdLoaded and onAdFailedToLoad, so while a request is pending
+        // further calls do nothing.
         if (!isAddShowing) {
             isAddShowing = true
             val mInterstitialAd = InterstitialAd(fragment.activity)
@@ -268,6 +268,10 @@ class WeatherViewImpl(
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     mInterstitialAd.show()
+                    isAddShowing = false
+                }
+
+                override fun onAdFailedToLoad(errorCode: Int) {
                     isAddShowing = false
                 }
             }

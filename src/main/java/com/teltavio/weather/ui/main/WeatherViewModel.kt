@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
 /**
@@ -211,11 +212,12 @@ class WeatherViewModel @Inject constructor(
     }
 
     private fun getPlaceByCoordinates(location: ForecastLocation) {
+        // Answers for a location that is no longer the requested one are dropped.
         getPlaceGeodataByCoordinatesUseCase.invoke(
             viewModelScope,
             location,
-            ::handleGeoSuccess,
-            { stateLv.value = ViewState.Error(it) })
+            { if (location === this.location) handleGeoSuccess(it) },
+            { if (location === this.location) stateLv.value = ViewState.Error(it) })
     }
 
     private fun handleGeoSuccess(geoData: PlaceGeodata) {
@@ -229,8 +231,8 @@ class WeatherViewModel @Inject constructor(
         getWeatherByLocationUseCase.invoke(
             viewModelScope,
             forecastLocation,
-            ::handleWeatherByLocationSuccess,
-            { stateLv.value = ViewState.Error(it) })
+            { if (forecastLocation === location) handleWeatherByLocationSuccess(it) },
+            { if (forecastLocation === location) stateLv.value = ViewState.Error(it) })
     }
 
     private fun handleWeatherByLocationSuccess(forecast: Forecast) {
@@ -259,6 +261,7 @@ class WeatherViewModel @Inject constructor(
     private fun checkLoadingState() {
         if (forecastLoaded && geocodingLoaded) {
             val timeTaken = System.currentTimeMillis() - startLoadingMs
+            val loadedLocation = location
             // keep the loading state for at least 3 s, plus a short pause
             viewModelScope.launch(Dispatchers.IO) {
                 if (timeTaken < 3000) {
@@ -266,7 +269,12 @@ class WeatherViewModel @Inject constructor(
                 } else {
                     delay(500)
                 }
-                stateLv.postValue(ViewState.Processed)
+                // Unless a new request or an error has come in the meantime.
+                withContext(Dispatchers.Main) {
+                    if (loadedLocation === location && stateLv.value == ViewState.Loading) {
+                        stateLv.value = ViewState.Processed
+                    }
+                }
             }
         }
     }
