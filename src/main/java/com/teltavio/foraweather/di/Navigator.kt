@@ -76,13 +76,13 @@ class Navigator(
 
     /**
      * Opens this app's system details page. The result comes back to the activity's
-     * onActivityResult with request code 111, so any handler there must check that same number.
+     * onActivityResult with request code WeatherActivity.REQUEST_APP_SETTINGS.
      */
     override fun goToAppSettings() {
         Intent().apply {
             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             data = Uri.fromParts("package", activity.packageName, null)
-            activity.startActivityForResult(this, 111)
+            activity.startActivityForResult(this, WeatherActivity.REQUEST_APP_SETTINGS)
         }
     }
 

@@ -2,6 +2,7 @@ package com.teltavio.speech.ui
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -69,15 +70,15 @@ class RippleImageView @JvmOverloads constructor(
             .ofFloat(view.findViewById<AppCompatImageView>(R.id.mainImage),SCALE_X,1f, 1.1f)
             .apply {
                 repeatCount = 1
-                // Mode 2 reverses, so with one repeat the image grows to 1.1 and back in 400 ms.
-                repeatMode = 2
+                // REVERSE, so with one repeat the image grows to 1.1 and back in 400 ms.
+                repeatMode = ValueAnimator.REVERSE
                 duration = 200
             }
         val scaleYAnim = ObjectAnimator
             .ofFloat(view.findViewById<AppCompatImageView>(R.id.mainImage),SCALE_Y,1f, 1.1f)
             .apply {
                 repeatCount = 1
-                repeatMode = 2
+                repeatMode = ValueAnimator.REVERSE
                 duration = 200
             }
         AnimatorSet().apply {
@@ -89,23 +90,23 @@ class RippleImageView @JvmOverloads constructor(
     private fun startAnimatorFor(vararg views: View) {
         views.forEachIndexed { index, view ->
             val alpha = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f).apply {
-                // -1 repeats forever; the set stops only through end() in stopAnim or startAnim.
-                repeatCount = -1
-                repeatMode = 1
+                // INFINITE repeats forever; the set stops only through end() in stopAnim or startAnim.
+                repeatCount = ValueAnimator.INFINITE
+                repeatMode = ValueAnimator.RESTART
                 duration = 2200
                 // Four circles get 0, 550, 1100 and 1650 ms; 4 × 550 equals the 2200 ms duration,
                 // so the rings stay evenly spaced. The delay applies once, before the first cycle.
                 startDelay = (index * 550).toLong()
             }
             val scaleX = ObjectAnimator.ofFloat(view, SCALE_X, 1f, 2.0f).apply {
-                repeatCount = -1
-                repeatMode = 1
+                repeatCount = ValueAnimator.INFINITE
+                repeatMode = ValueAnimator.RESTART
                 duration = 2200
                 startDelay = (index * 550).toLong()
             }
             val scaleY = ObjectAnimator.ofFloat(view, SCALE_Y, 1f, 2.0f).apply {
-                repeatCount = -1
-                repeatMode = 1
+                repeatCount = ValueAnimator.INFINITE
+                repeatMode = ValueAnimator.RESTART
                 duration = 2200
                 startDelay = (index * 550).toLong()
             }

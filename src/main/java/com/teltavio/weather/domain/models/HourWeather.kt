@@ -22,7 +22,7 @@ sealed class HourWeather(open val time: DateTime, val type: Int) {
         val precipProbability: Int,
         var isCurrentHour: Boolean = false,
         var isSelected: Boolean = false
-    ) : HourWeather(time, 101)
+    ) : HourWeather(time, EXIST)
 
-    data class Passed(override val time: DateTime) : HourWeather(time, 102)
+    data class Passed(override val time: DateTime) : HourWeather(time, PASSED)
 }

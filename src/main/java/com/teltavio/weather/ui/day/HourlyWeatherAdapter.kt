@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltavio.base.domain.formatToHHmm
 import com.teltavio.weather.R
 import com.teltavio.weather.domain.models.DarkSkyWeatherType
+import com.teltavio.weather.domain.models.EXIST
 import com.teltavio.weather.domain.models.HourWeather
+import com.teltavio.weather.domain.models.PASSED
 import com.teltavio.weather.domain.models.SunDaylight
 
 import kotlinx.android.synthetic.main.item_hourly_exist.view.*
@@ -40,7 +42,7 @@ class HourlyWeatherAdapter(val listener: (time: DateTime) -> Unit) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HourlyWeatherViewHolder {
         // view types as reported by HourWeather.type: 101 = existing hour, 102 = passed hour
         when (viewType) {
-            101 -> {
+            EXIST -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_hourly_exist, parent, false).also {
                         setupParams(it, parent)
@@ -48,7 +50,7 @@ class HourlyWeatherAdapter(val listener: (time: DateTime) -> Unit) :
 
                 return ExistHourViewHolder(view)
             }
-            102 -> {
+            PASSED -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_hour_passed, parent, false)
                 return PassedHourViewHolder(view)

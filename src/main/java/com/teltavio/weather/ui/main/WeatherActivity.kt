@@ -48,7 +48,7 @@ class WeatherActivity : TeltavioActivity() {
         /**
          * The request code Navigator.goToAppSettings starts the app settings page with.
          */
-        private const val REQUEST_APP_SETTINGS = 111
+        const val REQUEST_APP_SETTINGS = 111
 
         fun createIntent(context: Context): Intent = Intent(context, WeatherActivity::class.java)
     }
