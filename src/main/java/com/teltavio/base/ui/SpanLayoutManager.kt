@@ -21,18 +21,15 @@ class SpanLayoutManager
     // All three generators go through spanLayoutSize, so every child is sized however its params
     // were created.
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
-        val layoutParams = super.generateDefaultLayoutParams()
-        return spanLayoutSize(layoutParams)
+        return spanLayoutSize(super.generateDefaultLayoutParams())
     }
 
     override fun generateLayoutParams(c: Context, attrs: AttributeSet): RecyclerView.LayoutParams {
-        val layoutParams = super.generateLayoutParams(c, attrs)
-        return spanLayoutSize(layoutParams)
+        return spanLayoutSize(super.generateLayoutParams(c, attrs))
     }
 
     override fun generateLayoutParams(lp: ViewGroup.LayoutParams): RecyclerView.LayoutParams {
-        val layoutParams = super.generateLayoutParams(lp)
-        return spanLayoutSize(layoutParams)
+        return spanLayoutSize(super.generateLayoutParams(lp))
     }
 
     // Splits the available space evenly between all items along the layout orientation.

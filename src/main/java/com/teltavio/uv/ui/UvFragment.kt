@@ -72,8 +72,7 @@ class UvFragment: TeltavioFragment() {
             isAddShowing = true
             val mInterstitialAd = InterstitialAd(activity)
             mInterstitialAd.adUnitId = context?.getString(com.teltavio.advertise.R.string.teltavio_interstitial_unit_id)
-            val adRequest = AdRequest.Builder().build()
-            mInterstitialAd.loadAd(adRequest)
+            mInterstitialAd.loadAd(AdRequest.Builder().build())
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()

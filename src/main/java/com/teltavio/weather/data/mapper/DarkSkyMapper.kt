@@ -114,11 +114,10 @@ private fun createListByDayWeather(
     }
 
     dailyItem.let {
-        val dayByWeatherByDays = createDayWeather(
+        listByDays.add(createDayWeather(
             it, currentTime, hourWeather.time,
             list.subList(hourIndex, hourlyDayItemListTo + 1), sameAsCurrentTime, tzOffsetSec
-        )
-        listByDays.add(dayByWeatherByDays)
+        ))
     }
 
     // Continue from the first hour of the next day. Recursion depth is bounded by the seven-day

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -97,13 +96,13 @@ class DayFragment : TeltavioFragment() {
         val size = Point()
         activity!!.windowManager.defaultDisplay.getSize(size)
         // The screen width in pixels is taken from the default display.
-        precipAnimator = PrecipAnimator(binding.backgroundTile as ViewGroup, size.x)
+        precipAnimator = PrecipAnimator(binding.backgroundTile, size.x)
         imageUpdater = ImageUpdater(
-                binding.firstAnimImage as ImageView, binding.secondAnimaImage as ImageView)
+                binding.firstAnimImage, binding.secondAnimaImage)
         // Both colours start as color_undefined until the view model sends real ones.
         backgroundUpdater = BackgroundUpdater(requireContext().receiveColor(R.color.color_undefined),
                 requireContext().receiveColor(R.color.color_undefined),
-                binding.backgroundTile as View)
+                binding.backgroundTile)
         binding.timeRecyclerView.adapter = adapter
     }
 

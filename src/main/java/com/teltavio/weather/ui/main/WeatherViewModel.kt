@@ -18,7 +18,6 @@ import com.teltavio.preferences.domain.ShowAdUseCase
 import com.teltavio.weather.domain.GetWeatherByLocationParamsUseCase
 import com.teltavio.weather.domain.models.DayWeather
 import com.teltavio.weather.domain.models.Forecast
-import com.teltavio.weather.domain.models.HourWeather
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -150,9 +149,8 @@ class WeatherViewModel @Inject constructor(
 
     fun onBackToNowClick() {
         updateToCurrentPage.value = true
-        // Needs a loaded forecast whose first day starts with an HourWeather entry. Otherwise the
-        // index or the cast throws.
-        onWeatherHourSelected((listOfDays[0].listOfHourlyForecast[0] as HourWeather).time)
+        // Needs a loaded forecast whose first day has an hour entry. Otherwise the index throws.
+        onWeatherHourSelected(listOfDays[0].listOfHourlyForecast[0].time)
     }
 
     fun onWeatherHourSelected(dateTime: DateTime) {
@@ -182,7 +180,7 @@ class WeatherViewModel @Inject constructor(
         showBackToCurrentButton.set(
             selectedDayAdapterPosition != 0
                     || (selectedItemDateTime.value != null
-                    && selectedItemDateTime.value != (listOfDays[0].listOfHourlyForecast[0] as HourWeather).time
+                    && selectedItemDateTime.value != listOfDays[0].listOfHourlyForecast[0].time
                     && selectedDayAdapterPosition == 0)
         )
     }
