@@ -206,14 +206,14 @@ class AirMapFragment : TeltavioFragment(), OnMapReadyCallback {
             // either is zero.
             mContainer.layout(0, 0, measuredWidth, measuredHeight)
 
-            val r = Bitmap.createBitmap(
+            val bitmap = Bitmap.createBitmap(
                 mContainer.width,
                 mContainer.height, Bitmap.Config.ARGB_8888
             )
 
-            val canvas = Canvas(r)
+            val canvas = Canvas(bitmap)
             mContainer.draw(canvas)
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(r))
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
             markerOptions.title(item.title)
         }
 

@@ -26,7 +26,7 @@ class AirMapViewModel @Inject constructor(
     // endregion
 
     // region internal variable
-    private var searchString: LatLngBounds? = null
+    private var latLngBounds: LatLngBounds? = null
     // endregion
 
 
@@ -36,14 +36,14 @@ class AirMapViewModel @Inject constructor(
 
     fun onSearchClick() {
         showSearchButton.value = false
-        execute(searchString)
+        execute(latLngBounds)
     }
 
     /**
      * Only stores the latest bounds; the search runs when the search button is clicked.
      */
     fun onCameraChangedPosition(latLngBounds: LatLngBounds?) {
-        searchString = latLngBounds
+        this.latLngBounds = latLngBounds
         showSearchButton.value = true
     }
 
@@ -96,7 +96,7 @@ class AirMapViewModel @Inject constructor(
     private fun execute(latLngBounds: LatLngBounds?) {
         // A null bounds does nothing, so a search click before any camera move sends no request.
         latLngBounds?.let { bounds ->
-            val bf = StringBuilder().apply {
+            val boundaries = StringBuilder().apply {
                 // Query order is northeast latitude, northeast longitude, southwest latitude,
                 // southwest longitude; NE (10.5, 20.0) and SW (9.0, 18.5) give
                 // "10.5,20.0,9.0,18.5".
@@ -113,7 +113,7 @@ class AirMapViewModel @Inject constructor(
 
             searchByBoundariesAirQualityUseCase(
                 viewModelScope,
-                bf,
+                boundaries,
                 { handleSuccess(it) },
                 { handleError(it) }
             )

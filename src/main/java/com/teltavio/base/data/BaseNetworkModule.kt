@@ -38,7 +38,7 @@ class BaseNetworkModule {
         // Fails fast before any request is sent; teltavioExecute catches this TeltavioException
         // and returns its NetworkConnection failure.
         return Interceptor { chain ->
-            if (!getConnectionType(context)) {
+            if (!isConnected(context)) {
                 throw TeltavioException(Failure.NetworkConnection)
             } else {
                 // default behaviour
@@ -52,7 +52,7 @@ class BaseNetworkModule {
      * no active network all give false.
      */
     @SuppressLint("ObsoleteSdkInt")
-    private fun getConnectionType(context: Context): Boolean {
+    private fun isConnected(context: Context): Boolean {
         var result = false // true when connected over wifi or mobile data
         val cm = context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

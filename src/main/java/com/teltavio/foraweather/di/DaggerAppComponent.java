@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeSpeechFragment.SpeechFragmentSubcomponent.Factory> speechFragmentSubcomponentFactoryProvider;
 
-    private Provider<FragmentsModule_ContributeAirTempFragment.AirMapFragmentSubcomponent.Factory> airMapFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentsModule_ContributeAirMapFragment.AirMapFragmentSubcomponent.Factory> airMapFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
 
@@ -366,7 +366,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeTempTypeDialog.TemperatureTypeDialogFragmentSubcomponent.Factory> temperatureTypeDialogFragmentSubcomponentFactoryProvider;
 
-    private Provider<FragmentsModule_ContributeFragment.DayFragmentSubcomponent.Factory> dayFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentsModule_ContributeDayFragment.DayFragmentSubcomponent.Factory> dayFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeAdvertiseDialogFragment.AdvertiseDialogFragmentSubcomponent.Factory> advertiseDialogFragmentSubcomponentFactoryProvider;
 
@@ -429,9 +429,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new SpeechFragmentSubcomponentFactory();
         }
       };
-      this.airMapFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeAirTempFragment.AirMapFragmentSubcomponent.Factory>() {
+      this.airMapFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeAirMapFragment.AirMapFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentsModule_ContributeAirTempFragment.AirMapFragmentSubcomponent.Factory get(
+        public FragmentsModule_ContributeAirMapFragment.AirMapFragmentSubcomponent.Factory get(
             ) {
           return new AirMapFragmentSubcomponentFactory();
         }
@@ -461,9 +461,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new TemperatureTypeDialogFragmentSubcomponentFactory();
         }
       };
-      this.dayFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeFragment.DayFragmentSubcomponent.Factory>() {
+      this.dayFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeDayFragment.DayFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentsModule_ContributeFragment.DayFragmentSubcomponent.Factory get() {
+        public FragmentsModule_ContributeDayFragment.DayFragmentSubcomponent.Factory get() {
           return new DayFragmentSubcomponentFactory();
         }
       };
@@ -516,9 +516,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AirMapFragmentSubcomponentFactory implements FragmentsModule_ContributeAirTempFragment.AirMapFragmentSubcomponent.Factory {
+    private final class AirMapFragmentSubcomponentFactory implements FragmentsModule_ContributeAirMapFragment.AirMapFragmentSubcomponent.Factory {
       @Override
-      public FragmentsModule_ContributeAirTempFragment.AirMapFragmentSubcomponent create(
+      public FragmentsModule_ContributeAirMapFragment.AirMapFragmentSubcomponent create(
           AirMapFragment fragment) {
         Preconditions.checkNotNull(fragment);
         // A new AirQualityNetworkModule per AirMapFragment subcomponent, for the same per-fragment
@@ -562,9 +562,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class DayFragmentSubcomponentFactory implements FragmentsModule_ContributeFragment.DayFragmentSubcomponent.Factory {
+    private final class DayFragmentSubcomponentFactory implements FragmentsModule_ContributeDayFragment.DayFragmentSubcomponent.Factory {
       @Override
-      public FragmentsModule_ContributeFragment.DayFragmentSubcomponent create(DayFragment fragment) {
+      public FragmentsModule_ContributeDayFragment.DayFragmentSubcomponent create(DayFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DayFragmentSubcomponentImpl(fragment);
       }
@@ -808,7 +808,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The air map graph is self-contained. Its Retrofit is built straight from the interceptors,
      * with no separate OkHttp client provider as in the geo chain.
      */
-    private final class AirMapFragmentSubcomponentImpl implements FragmentsModule_ContributeAirTempFragment.AirMapFragmentSubcomponent {
+    private final class AirMapFragmentSubcomponentImpl implements FragmentsModule_ContributeAirMapFragment.AirMapFragmentSubcomponent {
       private Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
 
       private Provider<Interceptor> provideNetworkConnectionErrorInterceptorProvider;
@@ -1099,7 +1099,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Read-only access to the temperature type; no put use case is wired here.
      */
-    private final class DayFragmentSubcomponentImpl implements FragmentsModule_ContributeFragment.DayFragmentSubcomponent {
+    private final class DayFragmentSubcomponentImpl implements FragmentsModule_ContributeDayFragment.DayFragmentSubcomponent {
       private Provider<GetTempTypeUseCase> getTempTypeUseCaseProvider;
 
       private Provider<DayViewModel> dayViewModelProvider;

@@ -57,7 +57,7 @@ abstract class FragmentsModule {
             DayViewModelModule::class
         ]
     )
-    abstract fun contributeFragment(): DayFragment
+    abstract fun contributeDayFragment(): DayFragment
 
     @ContributesAndroidInjector(
         modules = [
@@ -76,7 +76,7 @@ abstract class FragmentsModule {
             AiqQualityDataModule::class
         ]
     )
-    abstract fun contributeAirTempFragment(): AirMapFragment
+    abstract fun contributeAirMapFragment(): AirMapFragment
 
     @ContributesAndroidInjector(
         modules = [

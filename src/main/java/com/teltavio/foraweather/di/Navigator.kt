@@ -119,7 +119,7 @@ class Navigator(
         }
     }
 
-    override fun goToIntent() {
+    override fun goToEmail() {
         // SENDTO with a mailto URI limits the chooser to email apps, and the subject is prefilled.
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.fromParts("mailto", "support@weatherapp.example", null)

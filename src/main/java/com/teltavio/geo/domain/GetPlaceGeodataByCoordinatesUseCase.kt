@@ -5,11 +5,11 @@ import com.teltavio.geo.domain.models.PlaceGeodata
 import com.teltavio.location.domain.ForecastLocation
 import javax.inject.Inject
 
-class GetPlaceGeodataByCoordinatesUseCase @Inject constructor(private val weatherRepository: GeoRepository) :
+class GetPlaceGeodataByCoordinatesUseCase @Inject constructor(private val geoRepository: GeoRepository) :
     BaseParamsUseCase<PlaceGeodata, ForecastLocation>() {
 
     /**
      * Only lat and lon are read from the location and sent for reverse lookup.
      */
-    override suspend fun run(params: ForecastLocation) = weatherRepository.getPlaceGeodataByCoordinates(params.lat, params.lon)
+    override suspend fun run(params: ForecastLocation) = geoRepository.getPlaceGeodataByCoordinates(params.lat, params.lon)
 }

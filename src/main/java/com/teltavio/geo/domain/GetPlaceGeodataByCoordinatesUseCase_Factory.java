@@ -11,11 +11,11 @@ public final class GetPlaceGeodataByCoordinatesUseCase_Factory implements Factor
   /**
    * Supplies the GeoRepository, whichever implementation the graph binds to it.
    */
-  private final Provider<GeoRepository> weatherRepositoryProvider;
+  private final Provider<GeoRepository> geoRepositoryProvider;
 
   public GetPlaceGeodataByCoordinatesUseCase_Factory(
-      Provider<GeoRepository> weatherRepositoryProvider) {
-    this.weatherRepositoryProvider = weatherRepositoryProvider;
+      Provider<GeoRepository> geoRepositoryProvider) {
+    this.geoRepositoryProvider = geoRepositoryProvider;
   }
 
   /**
@@ -24,15 +24,15 @@ public final class GetPlaceGeodataByCoordinatesUseCase_Factory implements Factor
    */
   @Override
   public GetPlaceGeodataByCoordinatesUseCase get() {
-    return newInstance(weatherRepositoryProvider.get());
+    return newInstance(geoRepositoryProvider.get());
   }
 
   public static GetPlaceGeodataByCoordinatesUseCase_Factory create(
-      Provider<GeoRepository> weatherRepositoryProvider) {
-    return new GetPlaceGeodataByCoordinatesUseCase_Factory(weatherRepositoryProvider);
+      Provider<GeoRepository> geoRepositoryProvider) {
+    return new GetPlaceGeodataByCoordinatesUseCase_Factory(geoRepositoryProvider);
   }
 
-  public static GetPlaceGeodataByCoordinatesUseCase newInstance(GeoRepository weatherRepository) {
-    return new GetPlaceGeodataByCoordinatesUseCase(weatherRepository);
+  public static GetPlaceGeodataByCoordinatesUseCase newInstance(GeoRepository geoRepository) {
+    return new GetPlaceGeodataByCoordinatesUseCase(geoRepository);
   }
 }

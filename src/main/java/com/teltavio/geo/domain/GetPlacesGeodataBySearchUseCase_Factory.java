@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * Constructs GetPlacesGeodataBySearchUseCase around a GeoRepository.
  */
 public final class GetPlacesGeodataBySearchUseCase_Factory implements Factory<GetPlacesGeodataBySearchUseCase> {
-  private final Provider<GeoRepository> weatherRepositoryProvider;
+  private final Provider<GeoRepository> geoRepositoryProvider;
 
   public GetPlacesGeodataBySearchUseCase_Factory(
-      Provider<GeoRepository> weatherRepositoryProvider) {
-    this.weatherRepositoryProvider = weatherRepositoryProvider;
+      Provider<GeoRepository> geoRepositoryProvider) {
+    this.geoRepositoryProvider = geoRepositoryProvider;
   }
 
   /**
@@ -21,19 +21,19 @@ public final class GetPlacesGeodataBySearchUseCase_Factory implements Factory<Ge
    */
   @Override
   public GetPlacesGeodataBySearchUseCase get() {
-    return newInstance(weatherRepositoryProvider.get());
+    return newInstance(geoRepositoryProvider.get());
   }
 
   public static GetPlacesGeodataBySearchUseCase_Factory create(
-      Provider<GeoRepository> weatherRepositoryProvider) {
-    return new GetPlacesGeodataBySearchUseCase_Factory(weatherRepositoryProvider);
+      Provider<GeoRepository> geoRepositoryProvider) {
+    return new GetPlacesGeodataBySearchUseCase_Factory(geoRepositoryProvider);
   }
 
   /**
    * A constructor result is never null, so unlike the module-backed factories no null check is
    * applied.
    */
-  public static GetPlacesGeodataBySearchUseCase newInstance(GeoRepository weatherRepository) {
-    return new GetPlacesGeodataBySearchUseCase(weatherRepository);
+  public static GetPlacesGeodataBySearchUseCase newInstance(GeoRepository geoRepository) {
+    return new GetPlacesGeodataBySearchUseCase(geoRepository);
   }
 }

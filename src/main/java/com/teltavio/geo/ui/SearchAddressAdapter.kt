@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltavio.geo.domain.models.PlaceGeodata
 
-class SearchAddressAdapter(val listener: (PlaceGeodata) -> Unit): RecyclerView.Adapter<SearchAddressAdapter.DayBottomViewHolder>() {
+class SearchAddressAdapter(val listener: (PlaceGeodata) -> Unit): RecyclerView.Adapter<SearchAddressAdapter.AddressViewHolder>() {
 
     var list = emptyList<PlaceGeodata>()
 
@@ -20,27 +20,27 @@ class SearchAddressAdapter(val listener: (PlaceGeodata) -> Unit): RecyclerView.A
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayBottomViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_address_search, parent, false)
-        return DayBottomViewHolder(view)
+        return AddressViewHolder(view)
     }
 
     override fun getItemCount(): Int {
         return list.size
     }
 
-    override fun onBindViewHolder(holder: DayBottomViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
         holder.bind(list[position])
     }
 
-    inner class DayBottomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bind(dayWeather: PlaceGeodata) {
-            itemView.findViewById<TextView>(R.id.address).text = dayWeather.nameToDisplay
+        fun bind(place: PlaceGeodata) {
+            itemView.findViewById<TextView>(R.id.address).text = place.nameToDisplay
             // The listener is set again on every bind so a recycled row reports the item it now
             // shows.
             itemView.setOnClickListener {
-               listener(dayWeather)
+               listener(place)
             }
         }
     }

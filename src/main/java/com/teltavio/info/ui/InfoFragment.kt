@@ -58,7 +58,7 @@ class InfoFragment : TeltavioFragment() {
         })
 
         viewModel.openGmail.observe(viewLifecycleOwner, Observer {
-            router.goToIntent()
+            router.goToEmail()
         })
 
         viewModel.openGooglePlay.observe(viewLifecycleOwner, Observer {

@@ -6,6 +6,6 @@ interface InfoScreenRouter {
     /**
      * Fired from the contact action through openGmail.
      */
-    fun goToIntent()
+    fun goToEmail()
     fun goToWebLink(url: String)
 }

@@ -28,13 +28,13 @@ abstract class LocationModule {
          * Passed to LocationRequest as the interval, which is in milliseconds, so 500 means one
          * requested update every half second.
          */
-        private const val FREQUENCY_TIMES_PER_SECOND = 500L
+        private const val UPDATE_INTERVAL_MILLIS = 500L
 
         @Provides
         @Singleton
         @JvmStatic
         fun provideLocationRequestObject(): LocationRequest = LocationRequest.create().apply {
-            interval = FREQUENCY_TIMES_PER_SECOND
+            interval = UPDATE_INTERVAL_MILLIS
             // With 0 there is no lower bound, so updates may arrive as fast as any source delivers
             // them.
             fastestInterval = 0

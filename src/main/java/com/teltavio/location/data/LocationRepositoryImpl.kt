@@ -70,7 +70,7 @@ class LocationRepositoryImpl @Inject constructor(
                     callback(Either.Fail(LocationError))
                     // Wrapped so that an exception from the provider check still produces a log
                     // message.
-                    val isReallyLocationAvailable = try {
+                    val locationStatus = try {
                         "isAvailable = ${isLocationAvailable()}"
                     } catch (e: Exception) {
                         "cannot provide"
@@ -79,7 +79,7 @@ class LocationRepositoryImpl @Inject constructor(
                         TeltavioException(
                             Failure.FeatureFailure(
                                 "LOCATION ISSUE: onLocationAvailability called. " +
-                                        "Actual Location status: $isReallyLocationAvailable"
+                                        "Actual Location status: $locationStatus"
                             )
                         )
                     )

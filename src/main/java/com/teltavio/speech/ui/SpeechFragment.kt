@@ -111,7 +111,7 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
                 binding.speechButton.startAnim()
             } else {
                 binding.speechButton.stopAnim()
-                show = true
+                canStartListening = true
             }
         })
         viewModel.showAd.observe(viewLifecycleOwner, Observer {
@@ -123,7 +123,7 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
      * Lets only one listening session start at a time; reset when the view model stops the button
      * animation.
      */
-    private var show = true
+    private var canStartListening = true
     private fun checkPermission() {
         RxPermissions(this)
             .requestEach(Manifest.permission.RECORD_AUDIO)
@@ -139,8 +139,8 @@ class SpeechFragment : TeltavioFragment(), SpeechListener {
     }
 
     private fun speechPermissionGranted() {
-        if(show) {
-            show = false
+        if(canStartListening) {
+            canStartListening = false
             speech.startListening(recognitionIntent)
         }
     }

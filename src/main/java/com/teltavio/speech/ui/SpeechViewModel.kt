@@ -56,14 +56,14 @@ class SpeechViewModel @Inject constructor(
         startSpeechButtonAnim.value = false
     }
 
-    override fun onError(p0: Int) {
+    override fun onError(error: Int) {
         // Reset the listening UI before the error text is shown.
         showHelpText.value = false
         startSpeechButtonAnim.value = false
         // Both network codes become NetworkConnection, which shows the network message.
         // ERROR_SERVER becomes ServerError, which handleError has no branch for, so it shows the
         // generic message. Unlisted codes map to null and do the same.
-        val failure: Failure? = when (p0) {
+        val failure: Failure? = when (error) {
             SpeechRecognizer.ERROR_NETWORK_TIMEOUT,
             SpeechRecognizer.ERROR_NETWORK -> Failure.NetworkConnection
 
@@ -88,13 +88,13 @@ class SpeechViewModel @Inject constructor(
         if (!list.isNullOrEmpty()) {
             // Only the first recognition result is used as the search text. A null or empty list
             // is reported as no speech found.
-            getPlaceByCoordinates(list.first())
+            executeSearch(list.first())
         } else {
             handleError(NoSpeechFoundFailure)
         }
     }
 
-    private fun getPlaceByCoordinates(search: String) {
+    private fun executeSearch(search: String) {
         // The processing text stays visible until handleSuccess or handleError hides it.
         showHelpText.value = true
         helpText.value = res.getString(R.string.teltavio_processing)
@@ -105,14 +105,13 @@ class SpeechViewModel @Inject constructor(
             onFailure = { handleError(it) })
     }
 
-    private fun handleSuccess(geoCoordinate: List<PlaceGeodata>) {
+    private fun handleSuccess(items: List<PlaceGeodata>) {
         showHelpText.value = false
         showErrorLv.value = false
         showList.value = true
-        addressesLv.value = geoCoordinate
+        addressesLv.value = items
         // An ad is considered only after a successful search.
-        val isShowAdd = showAdUseCase.isShowAdd()
-        if (isShowAdd) {
+        if (showAdUseCase.isShowAdd()) {
             showAd.call()
         }
     }

@@ -43,18 +43,18 @@ class UvDayRecyclerBottomAdapter(val listener: (Int) -> Unit) :
 
         val animatorSet = AnimatorSet()
 
-        fun bind(dayWeather: UvDay) {
+        fun bind(uvDay: UvDay) {
             // A recycled holder may still be pulsing; end() jumps it to its final value, scale 1
             // after the reverse, so the row does not keep the previous item's size.
             animatorSet.end()
             itemView.findViewById<LinearLayout>(R.id.frame).clearAnimation()
             itemView.findViewById<TextView>(R.id.dayDate).text =
-                dayWeather.time.formatToDDD()
+                uvDay.time.formatToDDD()
             itemView.findViewById<TextView>(R.id.dayAndMonth).text =
-                dayWeather.time.formatToDdMMM()
+                uvDay.time.formatToDdMMM()
             // Selected rows pulse 1.0 → 1.1 → 1.0, 200 ms each way, 400 ms in total, and get the
             // tile colour.
-            if (dayWeather.isSelected) {
+            if (uvDay.isSelected) {
                 val animX = ObjectAnimator.ofFloat(
                     itemView.findViewById(R.id.frame),
                     View.SCALE_X,

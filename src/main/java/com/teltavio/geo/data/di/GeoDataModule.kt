@@ -10,5 +10,5 @@ import dagger.Reusable
 internal abstract class GeoDataModule {
     @Binds
     @Reusable
-    abstract fun provideGeoRepository(weatherRepository: GeoRepositoryImpl): GeoRepository
+    abstract fun provideGeoRepository(geoRepository: GeoRepositoryImpl): GeoRepository
 }

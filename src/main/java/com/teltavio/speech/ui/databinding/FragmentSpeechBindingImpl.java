@@ -195,7 +195,7 @@ public class FragmentSpeechBindingImpl extends FragmentSpeechBinding  {
         java.lang.String viewModelErrorTextLvGetValue = null;
         java.lang.String viewModelHelpTextGetValue = null;
         java.lang.Boolean viewModelShowErrorLvGetValue = null;
-        boolean viewModelShowErrorLvGetValueBooleanBoxShowErrorLvGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorLvGetValue = false;
         boolean viewModelShowHelpTextGetValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowListGetValue = false;
         boolean viewModelShowListGetValue = false;
@@ -277,7 +277,7 @@ public class FragmentSpeechBindingImpl extends FragmentSpeechBinding  {
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showErrorLv.getValue())
-                    viewModelShowErrorLvGetValueBooleanBoxShowErrorLvGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowErrorLvGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorLvGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowErrorLvGetValue);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 
@@ -338,7 +338,7 @@ public class FragmentSpeechBindingImpl extends FragmentSpeechBinding  {
         // The text and the visibility of error are updated independently, under bits 0x2 and 0x4.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.error.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(viewModelShowErrorLvGetValueBooleanBoxShowErrorLvGetValue));
+            this.error.setVisibility(BindingAdaptersKt.convertBooleanToVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorLvGetValue));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

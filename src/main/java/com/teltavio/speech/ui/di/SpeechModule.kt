@@ -16,6 +16,6 @@ abstract class SpeechModule {
     @Binds
     @IntoMap
     @ViewModelKey(SpeechViewModel::class)
-    abstract fun provideSpeechViewModel(resultViewModel: SpeechViewModel): ViewModel
+    abstract fun provideSpeechViewModel(viewModel: SpeechViewModel): ViewModel
 
 }

@@ -73,13 +73,13 @@ class DayViewModel @Inject constructor(getTempTypeUseCase: GetTempTypeUseCase) :
         }
 
         // setup() must run before checkSelectedDate(), or these !! calls throw.
-        val currentVal = dayWeather!!.hasSelectedHourInDay
+        val hadSelectedHourInDay = dayWeather!!.hasSelectedHourInDay
         dayWeather!!.hasSelectedHourInDay = listOfHours.filterIsInstance<HourWeather.Exist>().any { it.isSelected }
 
         // Republish when the selection flag flipped, or whenever an hour is selected, because the
         // selection may have moved to another hour of the same day. If no hour was selected before
         // or after, nothing is emitted.
-        if (currentVal != dayWeather!!.hasSelectedHourInDay || dayWeather!!.hasSelectedHourInDay) {
+        if (hadSelectedHourInDay != dayWeather!!.hasSelectedHourInDay || dayWeather!!.hasSelectedHourInDay) {
             listOfHoursLv.value = listOfHours to dayWeather!!.sunDaylight
             setMainData(dayWeather, listOfHours)
         }

@@ -153,7 +153,7 @@ class WeatherFragmentBinder @Inject constructor(
         )
         viewModel.viewPagerDaysLv.observe(
             fragment.viewLifecycleOwner,
-            Observer { day -> weatherView.updateDays(day) }
+            Observer { count -> weatherView.updateDays(count) }
         )
         viewModel.stateLv.observe(
             fragment.viewLifecycleOwner,
@@ -200,7 +200,7 @@ class WeatherFragmentBinder @Inject constructor(
             .requestEach(ACCESS_FINE_LOCATION)
             .subscribe { permission ->
                 when {
-                    permission.granted -> speechPermissionGranted()
+                    permission.granted -> checkLocationSettings()
                     permission.shouldShowRequestPermissionRationale -> viewModel.onPermissionDenied()
                     else ->
                         weatherView.showDialogToEnablePermissions({
@@ -215,7 +215,7 @@ class WeatherFragmentBinder @Inject constructor(
     /**
      * Checks that the device location settings satisfy locationRequest before location is used.
      */
-    internal fun speechPermissionGranted() {
+    internal fun checkLocationSettings() {
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(locationRequest)
         val client = LocationServices.getSettingsClient(fragment.activity!!)

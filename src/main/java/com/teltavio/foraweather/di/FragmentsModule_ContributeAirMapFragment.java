@@ -15,9 +15,9 @@ import dagger.multibindings.IntoMap;
 /**
  * This is a Dagger module. We use this to bind our Fragment class to its sub-component
  */
-@Module(subcomponents = FragmentsModule_ContributeAirTempFragment.AirMapFragmentSubcomponent.class)
-public abstract class FragmentsModule_ContributeAirTempFragment {
-  private FragmentsModule_ContributeAirTempFragment() {}
+@Module(subcomponents = FragmentsModule_ContributeAirMapFragment.AirMapFragmentSubcomponent.class)
+public abstract class FragmentsModule_ContributeAirMapFragment {
+  private FragmentsModule_ContributeAirMapFragment() {}
 
   /**
    * The map key is AirMapFragment.class; the key, not the module's name, decides which fragment

@@ -13,9 +13,9 @@ import dagger.multibindings.IntoMap;
 /**
  * This is a Dagger module. We use this to bind our Fragment class to its sub-component
  */
-@Module(subcomponents = FragmentsModule_ContributeFragment.DayFragmentSubcomponent.class)
-public abstract class FragmentsModule_ContributeFragment {
-  private FragmentsModule_ContributeFragment() {}
+@Module(subcomponents = FragmentsModule_ContributeDayFragment.DayFragmentSubcomponent.class)
+public abstract class FragmentsModule_ContributeDayFragment {
+  private FragmentsModule_ContributeDayFragment() {}
 
   /**
    * The map key is DayFragment.class; the key, not the module's name, decides which fragment this
