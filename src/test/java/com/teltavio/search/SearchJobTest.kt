@@ -77,7 +77,9 @@ class SearchJobTest {
     private fun AppCompatActivity.searchFor(name: String) {
         findViewById<EditText>(R.id.searchEditText).setText(name)
         TestHost.idle()
+        val before = text(R.id.error)
         findViewById<View>(R.id.searchButton).performClick()
-        TestHost.idleUntil { shown(R.id.error) }
+        // The last error stays on screen until the rebind, so wait for the new text.
+        TestHost.idleUntil { shown(R.id.error) && text(R.id.error) != before }
     }
 }
